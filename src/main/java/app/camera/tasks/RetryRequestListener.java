@@ -1,0 +1,81 @@
+package app.camera.tasks;
+
+import androidx.camera.core.impl.B0_2;
+import androidx.camera.core.impl.G0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import capture.CaptureQueue;
+import capture.InFlightCapture;
+import capture.PictureRequest;
+import futures.CancellableFuture;
+import threading.MainThread;
+
+/**
+ * On a session error, aborts the capture in flight so that it is queued again,
+ * then rebuilds the capture pipeline and resumes the queue.
+ */
+public final class RetryRequestListener implements B0_2.d_2 {
+	public final TakePictureController controller;
+
+	public RetryRequestListener(TakePictureController controller) {
+		this.controller = controller;
+	}
+
+	@Override
+	public final void a(B0_2 b0, B0_2.g_2 g_4) {
+		TakePictureController owner = controller;
+		// Without an attached camera, the error is ignored.
+		if (owner.getCamera() != null) {
+			CaptureQueue queue = owner.captureQueue;
+			MainThread.check();
+			// The queue is paused while the pipeline is rebuilt and is only unpaused at the end.
+			queue.paused = true;
+			InFlightCapture current = queue.current;
+			if (current != null) {
+				MainThread.check();
+				// Only a capture whose result is still pending is aborted and retried. A finished
+				// one is left alone.
+				if (!current.captureResult.future.isDone()) {
+					CaptureException exception = new CaptureException("The request is aborted silently and retried.", null);
+					MainThread.check();
+					current.aborted = true;
+					CancellableFuture future = current.captureFuture;
+					Objects.requireNonNull(future);
+					future.cancel(true);
+					current.captureCallback.onFailure(exception);
+					current.processCallback.onSuccess(null);
+					CaptureQueue retryQueue = current.queue;
+					PictureRequest request = current.request;
+					MainThread.check();
+					CameraLog.debug("TakePictureManager", "Add a new request for retrying.");
+					// addFirst puts the aborted request ahead of the waiting ones, so it is
+					// retried first.
+					retryQueue.pending.addFirst(request);
+					retryQueue.issueNext();
+				}
+			}
+			// The old pipeline is cleared before a new one is built from the same camera id,
+			// config and stream spec.
+			owner.clearPipeline(true);
+			String cameraId = owner.getCameraId();
+			androidx.camera.core.impl.b0_2 config = (androidx.camera.core.impl.b0_2) owner.currentConfig;
+			G0_2 streamSpec = owner.streamSpec;
+			Object[] configs = {(owner.pipeline = owner.createPipeline(cameraId, config, streamSpec)).build()};
+			ArrayList list = new ArrayList<>(1);
+			Object first = configs[0];
+			Objects.requireNonNull(first);
+			list.add(first);
+			owner.updateSessionConfigs(Collections.unmodifiableList(list));
+			owner.notifyReset();
+			CaptureQueue resumed = owner.captureQueue;
+			MainThread.check();
+			// Resuming lets waiting requests, including the re-queued one, run on the new
+			// pipeline.
+			resumed.paused = false;
+			resumed.issueNext();
+		}
+	}
+}

@@ -1,0 +1,65 @@
+package app.cardform;
+
+import Bb.E_2;
+
+import T6.C_2;
+
+import T9.i1_2;
+
+import java.lang.annotation.Annotation;
+
+import app.json.C0_2;
+
+public final class KeyboardTypeProvider implements Pb.a_2 {
+    public final int kind;
+
+    public KeyboardTypeProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = null;
+        switch (this.kind) {
+            case 0:
+                obj = new C_2();
+                break;
+            case 1:
+                obj = E_2.a;
+                break;
+            case 2:
+                obj = E_2.a;
+                break;
+            case 3:
+                obj = E_2.a;
+                break;
+            case 4:
+                obj = E_2.a;
+                break;
+            case 5:
+                obj = new i1_2();
+                break;
+            case 6:
+                obj = E_2.a;
+                break;
+            case 7:
+                obj = E_2.a;
+                break;
+            case 8:
+                // Eight names matched by position to C0_2.values(). The name and annotation arrays
+                // must match that constant count.
+                obj = A.a_2.y("com.stripe.android.ui.core.elements.KeyboardType", C0_2.values(), new String[]{"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"}, new Annotation[][]{null, null, null, null, null, null, null, null});
+                break;
+            case 9:
+                obj = new Yb.k_2("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
+                break;
+            case 10:
+                // Kind 10 never returns a value; it always throws.
+                throw new IllegalStateException("No TestMode provided");
+            default:
+                obj = ua.k_2.b;
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,70 @@
+package app.cardform;
+
+import Bb.E_2;
+
+import T9.g1_2;
+
+import com.stripe.android.payments.StripeBrowserLauncherActivity;
+
+import java.lang.annotation.Annotation;
+import java.util.Calendar;
+
+import app.json.o1_2;
+
+import r0.i0_2;
+
+/**
+ * Returns a value chosen by kind. Kinds 1, 2, 3 and 5 share E_2.a.
+ */
+public final class NavHostProvider implements Pb.a_2 {
+    public final int kind;
+
+    public NavHostProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = null;
+        switch (this.kind) {
+            case 0:
+                obj = new T6.p_2();
+                break;
+            case 1:
+                obj = E_2.a;
+                break;
+            case 2:
+                obj = E_2.a;
+                break;
+            case 3:
+                obj = E_2.a;
+                break;
+            case 4:
+                obj = new g1_2();
+                break;
+            case 5:
+                obj = E_2.a;
+                break;
+            case 6:
+                int launcherFlag = StripeBrowserLauncherActivity.M;
+                obj = new com.stripe.android.payments.a_2.a_3();
+                break;
+            case 7:
+                obj = A.a_2.W(null, i0_2.d);
+                break;
+            case 8:
+                // One name per constant of o1_2.values(), matched by position. The array lengths
+                // must stay equal, and each null means that constant has no annotations.
+                obj = A.a_2.y("com.stripe.android.ui.core.elements.TranslationId", o1_2.values(), new String[]{"upe.labels.ideal.bank", "upe.labels.p24.bank", "upe.labels.eps.bank", "upe.labels.fpx.bank", "address.label.name", "upe.labels.name.onAccount"}, new Annotation[][]{null, null, null, null, null, null});
+                break;
+            case 9:
+                // Kind 9 never returns a value; it always throws.
+                throw new IllegalStateException("No NavHostController provided");
+            default:
+                // The current time in epoch milliseconds, boxed as a Long.
+                obj = Calendar.getInstance().getTimeInMillis();
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,51 @@
+package app.paymentform;
+
+import Bb.E_2;
+
+import Yb.v_2;
+
+import xa.H0_2;
+import xa.M_2;
+import xa.v0_2;
+import xa.w0_2;
+
+public final class FormFieldUpdater<T> implements ec.f_2 {
+    public final w0_2 fieldInfo;
+
+    public FormFieldUpdater(w0_2 fieldInfo) {
+        this.fieldInfo = fieldInfo;
+    }
+
+    @Override
+    public final Object g(Object obj, Fb.e_2 continuation) {
+        String str = (String) obj;
+        String str2 = null;
+        w0_2 info = this.fieldInfo;
+        if (info != null) {
+            v0_2 state = info.c;
+            if (state != null) {
+
+                String str3 = (String) state.e.getValue();
+                String text = ((H0_2) state.t.b.invoke()).c();
+                str2 = v_2.m0(str3, text);
+
+            }
+        }
+        // A null anywhere in info, c or s skips the update without any error.
+        if (str2 == null || v_2.h0(str2)) {
+            if (info != null) {
+
+                v0_2 current = info.c;
+                if (current != null) {
+                    M_2 fieldController = current.s;
+                    if (fieldController != null) {
+                        fieldController.t(str);
+                    }
+                }
+            }
+        }
+
+        // Always returns E_2.a, whether or not the controller was updated.
+        return E_2.a;
+    }
+}

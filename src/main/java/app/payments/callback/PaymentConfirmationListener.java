@@ -1,0 +1,15 @@
+package app.payments.callback;
+
+import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
+
+import confirmation.PaymentResult;
+
+/**
+ * Receives either a cancellation or a result along with the launching activity.
+ */
+public interface PaymentConfirmationListener {
+    public void onCancelled();
+
+    public void onResult(PaymentLauncherConfirmationActivity launcher, PaymentResult result);
+
+}

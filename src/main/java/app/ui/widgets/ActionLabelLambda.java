@@ -1,0 +1,28 @@
+package app.ui.widgets;
+
+/**
+ * Replays label, onClick and modifier into ButtonsKt.ActionLabel.
+ */
+public final class ActionLabelLambda implements Pb.p_2 {
+    public final String label;
+    public final Pb.a_2 onClick;
+    public final androidx.compose.ui.f_2 modifier;
+    public final int changedFlags;
+
+    public ActionLabelLambda(String label, Pb.a_2 onClick, androidx.compose.ui.f_2 modifier, int changedFlags) {
+        this.label = label;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        r0.j_2 composer = (r0.j_2) p1;
+        ((Integer) p2).getClass();
+        // Bit 0 is forced on. A null second argument throws NullPointerException.
+        int updatedFlags = Ad.g_2.M(changedFlags | 1);
+        ButtonsKt.ActionLabel(this.label, this.onClick, this.modifier, composer, updatedFlags);
+        return Bb.E_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.widgets;
+
+import java.util.List;
+
+/**
+ * Stores every FormField argument and replays them, in order, into FormFieldsKt.FormField with the
+ * composer it is invoked with.
+ */
+public final class FormFieldLambda implements Pb.p_2 {
+    public final boolean enabled;
+    public final String label;
+    public final List items;
+    public final K9.a_2 style;
+    public final L9.n_2 shape;
+    public final float elevation;
+    public final Pb.l onClick;
+    public final Pb.a_2 onDismiss;
+    public final int changedFlags;
+
+    public FormFieldLambda(
+        boolean enabled,
+        String label,
+        List items,
+        K9.a_2 style,
+        L9.n_2 shape,
+        float elevation,
+        Pb.l onClick,
+        Pb.a_2 onDismiss,
+        int changedFlags
+    ) {
+        this.enabled = enabled;
+        this.label = label;
+        this.items = items;
+        this.style = style;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    public final Object invoke(Object p1, Object p2) {
+        r0.j_2 composer = (r0.j_2) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 is always set on the stored flags before they are passed on, e.g. 4 becomes 5.
+        int updatedFlags = Ad.g_2.M(this.changedFlags | 1);
+        FormFieldsKt.FormField(this.enabled, this.label, this.items, this.style, this.shape, this.elevation, this.onClick, this.onDismiss, composer, updatedFlags);
+        return Bb.E_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.widgets;
+
+/**
+ * kind 0 flips a boolean state and runs one of two actions. kind 1 hands a new block and the
+ * stored scope to R0.c_2.P.
+ */
+public final class ToggleClickLambda implements Pb.a_2 {
+    public final int kind;
+    public final Pb.a_2 action;
+    public final Object target;
+    public final Object state;
+
+    public ToggleClickLambda(Pb.a_2 currentTheme, Pb.a_2 selectedTheme, r0.h0_2 isEditMode) {
+        kind = 0;
+        action = currentTheme;
+        this.target = selectedTheme;
+        this.state = isEditMode;
+    }
+
+    public ToggleClickLambda(gc.c_2 scope, T0.z_2 screenModule, Pb.a_2 onComplete) {
+        kind = 1;
+        this.target = scope;
+        this.state = screenModule;
+        this.action = onComplete;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = kind;
+        switch (i) {
+            case 0:
+                r0.h0_2 toggleState = (r0.h0_2) this.state;
+                // getValue must yield a non-null Boolean, or unboxing throws NullPointerException.
+                // The state is written before the callback runs, so either callback sees the new
+                // value: false to true runs action, true to false runs target.
+                if (!(Boolean) toggleState.getValue()) {
+                    toggleState.setValue(Boolean.TRUE);
+                    action.invoke();
+                } else {
+                    toggleState.setValue(Boolean.FALSE);
+                    ((Pb.a_2) target).invoke();
+                }
+                return Bb.E_2.a;
+            // Covers kind 1 and any other kind.
+            default:
+                app.ui.A_2 block = new app.ui.A_2((T0.z_2) state, action, null);
+                R0.c_2.P((gc.c_2) target, null, null, block, 3);
+                return Bb.E_2.a;
+        }
+    }
+}
