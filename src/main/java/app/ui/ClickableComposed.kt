@@ -30,6 +30,6 @@ public fun Modifier.throttleClick(
         enabled = enabled,
         onClickLabel = label,
         role = role,
-        onClick = { clickHandler { onClick() } },
+        onClick = { clickHandler.handleClick { onClick() } },
     )
 }
