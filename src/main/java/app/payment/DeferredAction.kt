@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
 
 import camera.CameraSession
-import checks.Checks
+import app.checks.Checks
 
 import com.google.android.material.textfield.TextInputLayout
 

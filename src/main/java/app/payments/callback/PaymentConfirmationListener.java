@@ -2,7 +2,7 @@ package app.payments.callback;
 
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 
-import confirmation.PaymentResult;
+import app.payments.PaymentResult;
 
 /**
  * Receives either a cancellation or a result along with the launching activity.

@@ -1,0 +1,4 @@
+// Stand-in name for the payment SDK's form field entry: the same type as Ca.a_2 (value, complete).
+package fields
+
+typealias TextFieldState = Ca.a_2
