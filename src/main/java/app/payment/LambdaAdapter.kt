@@ -170,9 +170,9 @@ class LambdaAdapter(target: Any?, kind: Int) : (Any?) -> Any? {
     12 -> {
       val node = p as JsonNode
       val encoder = this.target as TreeEncoder
-      // The node is stored under the first tag on tagStack; an empty stack throws
+      // The node is stored under the current (last) tag on tagStack; an empty stack throws
       // NoSuchElementException.
-      encoder.putElement((encoder.tagStack as ArrayList<*>).first() as String, node)
+      encoder.putElement((encoder.tagStack as ArrayList<*>).last() as String, node)
       Unit
     }
     13 -> {
