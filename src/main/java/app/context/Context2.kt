@@ -23,6 +23,9 @@ interface Context2 {
         public override fun <E : Element> get(key: Key<E>): E? =
             if (this.key == key) this as E else null
 
+        public override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
+            operation(initial, this)
+
         /**
          * Removing this element's own key leaves nothing, so the result is [EmptyContext]. Any
          * other key leaves the element unchanged.

@@ -13,5 +13,5 @@ abstract class ElementKey<B : Context2.Element, E : B> constructor(
      * Nested keys flatten to the first base that is not an [ElementKey], so every key in a chain
      * shares one top key.
      */
-    val topKey = if (baseKey is ElementKey<*, *>) baseKey.topKey else baseKey
+    val topKey: Context2.Key<*> = if (baseKey is ElementKey<*, *>) baseKey.topKey else baseKey
 }
