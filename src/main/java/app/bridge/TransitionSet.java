@@ -78,7 +78,7 @@ public class TransitionSet extends Transition {
       }
 
       if ((this.flags & 8) != 0) {
-         transition.setEpicenterCallback(null);
+         transition.setEpicenterCallback(this.epicenterCallback);
       }
 
    }
@@ -227,6 +227,7 @@ public class TransitionSet extends Transition {
 
    @Override
    public final void setEpicenterCallback(Transition.EpicenterCallback callback) {
+      super.setEpicenterCallback(callback);
       this.flags |= 8;
       int size = this.children.size();
 
@@ -302,6 +303,7 @@ public class TransitionSet extends Transition {
    @Override
    public final void pause() {
       // Recorded in flags so that children added later start paused too.
+      super.pause();
       this.flags |= 2;
       int size = this.children.size();
 
@@ -314,6 +316,7 @@ public class TransitionSet extends Transition {
    @Override
    public final void resume() {
       super.resume();
+      this.flags &= ~2;
       int size = this.children.size();
 
       for (int i = 0; i < size; ++i) {

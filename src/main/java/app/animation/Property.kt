@@ -1,0 +1,3 @@
+package app.animation
+
+interface Property

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** The path a moving view follows. */
+public abstract class PathMotion {
+}

@@ -1,0 +1,3 @@
+package app.chunks
+
+interface Chunk

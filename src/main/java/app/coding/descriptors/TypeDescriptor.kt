@@ -1,0 +1,6 @@
+package app.coding.descriptors
+
+/** Describes a serializable type. */
+interface TypeDescriptor {
+    fun isNullable(): Boolean
+}

@@ -1,0 +1,3 @@
+package app.keys
+
+interface Key

@@ -1,0 +1,3 @@
+package app.persistence
+
+interface TargetCache

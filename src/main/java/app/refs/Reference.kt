@@ -1,0 +1,3 @@
+package app.refs
+
+interface Reference

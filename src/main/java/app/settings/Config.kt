@@ -1,0 +1,5 @@
+package app.settings
+
+class Config {
+    class Holder
+}
