@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import click.ButtonClickLambda;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import graphics.ContentPadding;
-import interaction.InteractionSource;
-import interaction.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ import shapes.ShapeValue;
  */
 public final class ButtonContentLambda implements Function2 {
     public final ButtonColors $colorsHolder;
-    public final ContentPadding $contentPadding;
+    public final Brush $contentPadding;
     public final ClickHandler $clickHandler;
     public final boolean $enabled;
     public final State<Float> $elevation;
@@ -37,10 +37,10 @@ public final class ButtonContentLambda implements Function2 {
     public final Modifier $modifier;
     public final ComposableLambda $textStyle;
     public final View $view;
-    public final InteractionSource $interactionSource;
-    public final MutableState<Shape> $shape;
+    public final Density $interactionSource;
+    public final MutableState<Dp> $shape;
 
-    public ButtonContentLambda(ButtonColors colorsHolder, ButtonDensity padding, ClickHandler clickHandler, boolean enabled, View view, Function0 onClick, Modifier modifier, boolean selected, InteractionSource interactionSource, ComposableLambda textStyle, ContentPadding contentPadding, State elevation, MutableState shape) {
+    public ButtonContentLambda(ButtonColors colorsHolder, ButtonDensity padding, ClickHandler clickHandler, boolean enabled, View view, Function0 onClick, Modifier modifier, boolean selected, Density interactionSource, ComposableLambda textStyle, Brush contentPadding, State elevation, MutableState shape) {
         this.$colorsHolder = colorsHolder;
         this.$padding = padding;
         this.$clickHandler = clickHandler;

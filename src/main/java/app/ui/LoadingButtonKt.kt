@@ -1,3 +1,5 @@
+@file:JvmName("LoadingButtonKt")
+
 package app.ui
 
 import android.view.View
@@ -22,8 +24,8 @@ import androidx.compose.ui.unit.dp
 public fun LoadingButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    variant: ButtonColors = ButtonColors.Primary,
-    density: ButtonDensity = ButtonDensity.Regular,
+    variant: ButtonColors = ButtonColors.Primary.instance,
+    density: ButtonDensity = ButtonDensity.Regular.instance,
     enabled: Boolean = true,
     loading: Boolean = false,
     content: @Composable () -> Unit,
@@ -43,11 +45,11 @@ public fun LoadingButton(
         targetValue = if (loading) 1f else 0f,
         label = "LoadingIndicatorAlpha",
     )
-    val primaryBrush = remember {
+    val primaryBrush = remember(variant, colors) {
         when (variant) {
-            ButtonColors.Primary ->
+            ButtonColors.Primary.instance ->
                 Brush.linearGradient(listOf(colors.primary, colors.secondary))
-            ButtonColors.Secondary ->
+            else ->
                 Brush.linearGradient(listOf(colors.tertiary, colors.tertiaryDim))
         }
     }

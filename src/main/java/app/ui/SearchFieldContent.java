@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import input.VisualTransformation;
-import keyboard.KeyboardActions;
-import keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

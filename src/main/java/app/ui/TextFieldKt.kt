@@ -1,3 +1,5 @@
+@file:JvmName("TextFieldKt")
+
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -76,7 +78,6 @@ public fun TextField(
                 errorLabelColor = LocalTheme.current.error,
                 errorTrailingIconColor = LocalTheme.current.error,
                 trailingIconColor = LocalTheme.current.icon,
-                focusedTrailingIconColor = LocalTheme.current.icon,
             ),
         )
     }

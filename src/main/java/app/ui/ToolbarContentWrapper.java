@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import recompose.ChangedFlags;
 
 /**
- * Re-invokes IndicatorSize with the arguments saved from its first call. $title holds the Modifier
+ * Re-invokes LoadingButton with the arguments saved from its first call. $title holds the Modifier
  * and $visible holds the ButtonColors.
  */
 public final class ToolbarContentWrapper implements Function2 {
@@ -45,7 +45,7 @@ public final class ToolbarContentWrapper implements Function2 {
         int update = ChangedFlags.updateChangedFlags(this.$flags | 1);
         ComposableLambda composableLambda = this.$actions;
         int defaults = this.$default;
-        LoadingButtonKt.IndicatorSize(this.$onClick, this.$title, this.$visible, this.$padding, this.$enabled, this.$loading, composableLambda, composer, update, defaults);
+        LoadingButtonKt.LoadingButton(this.$onClick, this.$title, this.$visible, this.$padding, this.$enabled, this.$loading, composableLambda, composer, update, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A back press handler registered with a navigator.
+ */
+public interface BackCallback {
+}
