@@ -1,0 +1,14 @@
+// Stand-in for merged library helpers: Color(Long), Color(Int), and an enum serializer that pairs serial names with constants.
+package A
+
+import androidx.compose.ui.graphics.Color
+
+object a_2 {
+    @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun b(argb: Int): Long = Color(argb).value.toLong()
+
+    /** The serial names of an enum, matched to its constants by position. */
+    @JvmStatic fun y(serialName: String, values: Array<out Enum<*>>, names: Array<String?>, annotations: Array<Array<Annotation>?>): Any =
+        values.withIndex().associate { (i, v) -> (names[i] ?: v.name) to v }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library item model type.
+package models;
+
+public interface ItemModel {
+}
