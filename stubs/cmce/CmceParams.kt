@@ -1,0 +1,10 @@
+// Stand-in for a Classic McEliece parameter set.
+package cmce
+
+class CmceParams(val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val MCELIECE348864 = CmceParams("mceliece348864")
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an Dilithium parameter set.
+package dilithium
+
+class DilithiumParams(val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val DILITHIUM2 = DilithiumParams("dilithium2")
+    }
+}

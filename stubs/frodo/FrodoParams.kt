@@ -1,0 +1,10 @@
+// Stand-in for a Frodo parameter set.
+package frodo
+
+class FrodoParams(val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val DEFAULT = FrodoParams("frodo")
+    }
+}

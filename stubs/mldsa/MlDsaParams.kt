@@ -1,0 +1,10 @@
+// Stand-in for an ML-DSA parameter set.
+package mldsa
+
+class MlDsaParams(val name: String) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val ML_DSA_44 = MlDsaParams("ml-dsa-44")
+    }
+}

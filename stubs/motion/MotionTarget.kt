@@ -1,0 +1,4 @@
+// Stand-in for a motion layout target (parameter type only).
+package motion
+
+class MotionTarget

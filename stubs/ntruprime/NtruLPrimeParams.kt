@@ -1,0 +1,10 @@
+// Stand-in for an NTRU LPrime parameter set.
+package ntruprime
+
+class NtruLPrimeParams(val name: String, val publicKeySize: Int) {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val NTRULPR653 = NtruLPrimeParams("ntrulpr653", 897)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Rainbow key versions.
+package rainbow
+
+enum class RainbowVersion { CLASSIC, CIRCUMZENITHAL, COMPRESSED }

@@ -1,0 +1,25 @@
+// Stand-in for shared library helpers: an isolated image reader, the coroutine-suspension probe and
+// a key event's packed key code.
+package shared
+
+import android.view.KeyEvent
+import coroutines.ResumeHandle
+
+object SharedHelpers {
+    /** The completions last reported as suspended, newest last (what a debug probe would record). */
+    @JvmField
+    val suspended = mutableListOf<ResumeHandle>()
+
+    @JvmStatic
+    fun createImageReader(width: Int, height: Int, format: Int, maxImages: Int) =
+        ImageReaderSpec(width, height, format, maxImages)
+
+    @JvmStatic
+    fun onSuspended(completion: ResumeHandle) {
+        suspended += completion
+    }
+
+    /** The key code packed into the high 32 bits, as a key value holds it. */
+    @JvmStatic
+    fun keyCodeOf(event: KeyEvent): Long = event.keyCode.toLong() shl 32
+}

@@ -1,0 +1,74 @@
+// Stand-in for state-flow helpers: a flow seen as a state flow whose value comes from a getter,
+// the mapping steps, value getters and references to the combining transforms.
+package stateflow
+
+import functions.Func1
+import functions.Func2
+import functions.Func3
+import functions.Func4
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import streams.ValueStream
+
+/** A state flow whose value is read through [valueGetter] and whose updates come from [flow]. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class DerivedState<T>(private val flow: Flow<Any?>, private val valueGetter: () -> Any?) : StateFlow<T> {
+    @Suppress("UNCHECKED_CAST")
+    override val value: T
+        get() = valueGetter() as T
+
+    override val replayCache: List<T>
+        get() = listOf(value)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        flow.distinctUntilChanged().collect { collector.emit(it as T) }
+        awaitCancellation()
+    }
+}
+
+class MappedStream(flow: ValueStream, transform: Func1, flags: Int) : Flow<Any?> by flow.map({ transform.invoke(it) })
+
+class MapValueGetter(arity: Int, private val transform: Func1, private val flow: ValueStream) : () -> Any? {
+    override fun invoke() = transform.invoke(flow.value)
+}
+
+class MapLatestValueGetter(arity: Int, private val transform: Func1, private val flow: ValueStream) : () -> Any? {
+    override fun invoke() = transform.invoke(flow.value)
+}
+
+/** One step of a map-latest: the transform applied to the newest value. */
+class MapLatestStep(private val transform: Func1, completion: kotlin.coroutines.Continuation<*>?) {
+    fun invoke(value: Any?): Any? = transform.invoke(value)
+}
+
+class Combine2Reference(val arity: Int, private val transform: Func2, val owner: Class<*>, val name: String, val signature: String, val flags: Int) {
+    fun invoke(a: Any?, b: Any?): Any? = transform.invoke(a, b)
+}
+
+class Combine3Reference(val arity: Int, private val transform: Func3, val owner: Class<*>, val name: String, val signature: String, val flags: Int) {
+    fun invoke(a: Any?, b: Any?, c: Any?): Any? = transform.invoke(a, b, c)
+}
+
+class Combine4Reference(val arity: Int, private val transform: Func4, val owner: Class<*>, val name: String, val signature: String, val flags: Int) {
+    fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = transform.invoke(a, b, c, d)
+}
+
+class Combine3ValueGetter(private val transform: Func3, private val f1: ValueStream, private val f2: ValueStream, private val f3: ValueStream) : () -> Any? {
+    override fun invoke() = transform.invoke(f1.value, f2.value, f3.value)
+}
+
+class Combine4ValueGetter(
+    private val transform: Func4,
+    private val f1: ValueStream,
+    private val f2: ValueStream,
+    private val f3: ValueStream,
+    private val f4: ValueStream
+) : () -> Any? {
+    override fun invoke() = transform.invoke(f1.value, f2.value, f3.value, f4.value)
+}
