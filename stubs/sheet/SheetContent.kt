@@ -2,12 +2,12 @@
 package sheet
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import backstack.BackStackItem
 import layout.LayoutScope
 
 class SheetContent(private val entry: BackStackItem, private val scope: LayoutScope) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (entry.content as (BackStackItem, Composer, Int) -> Unit).invoke(entry, composer, 0)
+        (entry.content as Any as ComposableLambda).invoke(entry, composer, 0)
     }
 }
