@@ -1,0 +1,4 @@
+package app.models
+
+/** A model parsed from an API response. */
+interface ApiModel
