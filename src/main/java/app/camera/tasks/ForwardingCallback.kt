@@ -278,7 +278,7 @@ class ForwardingCallback(
             val client = target.client
             val accountId = target.accountId
             if (paymentIntentSecret != null) {
-                val list = ComposeUtils.singleton("payment_method")
+                val list = ComposeUtils.singletonList("payment_method")
                 client.executeAsync(
                     PaymentIntentCallback(target),
                     RetrievePaymentIntentTask(client, paymentIntentSecret, accountId, list, null)
@@ -286,7 +286,7 @@ class ForwardingCallback(
             } else {
                 val nextActionPaymentSecret = target.nextActionPaymentSecret
                 if (nextActionPaymentSecret != null) {
-                    val list = ComposeUtils.singleton("payment_method")
+                    val list = ComposeUtils.singletonList("payment_method")
                     client.executeAsync(
                         PaymentIntentCallback(target),
                         RetrievePaymentIntentTask(client, nextActionPaymentSecret, accountId, list, null)
@@ -294,7 +294,7 @@ class ForwardingCallback(
                 } else {
                     val setupIntentSecret = target.setupIntentSecret
                     if (setupIntentSecret != null) {
-                        val list = ComposeUtils.singleton("payment_method")
+                        val list = ComposeUtils.singletonList("payment_method")
                         client.executeAsync(
                             SetupIntentCallback(target),
                             RetrieveSetupIntentTask(client, setupIntentSecret, accountId, list, null)
@@ -302,7 +302,7 @@ class ForwardingCallback(
                     } else {
                         val nextActionSetupSecret = target.nextActionSetupSecret
                             ?: throw Exception("Failed to create Payment Launcher. No client secret provided.")
-                        val list = ComposeUtils.singleton("payment_method")
+                        val list = ComposeUtils.singletonList("payment_method")
                         client.executeAsync(
                             SetupIntentCallback(target),
                             RetrieveSetupIntentTask(client, nextActionSetupSecret, accountId, list, null)
