@@ -30,7 +30,7 @@ import app.inject.Provider
 import app.preview.PreviewInfo
 import app.processing.SurfaceCloseListener
 import app.processing.SurfaceProcessor
-import app.reply.Replies
+import app.reporting.ResultReporter
 import app.threads.Threads
 import app.transition.Transition
 import app.transition.TransitionRunner
@@ -78,14 +78,14 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
 				client.queue.enqueue(BoundCall(client, 1))
 			}
 			// This blocks the calling thread, and Tasks.await refuses to run on the main thread.
-			// Any failure goes to Replies.error.
+			// Any failure goes to ResultReporter.
 			Tasks.await(task)
 			val result = reply.a
 			// The successful reply carries null as its single result.
 			result.add(0, null)
 			reply.b.a(result)
 		} catch (e: Exception) {
-			Replies.error(reply, e)
+			ResultReporter.reportError(reply, e)
 		}
 	}
 

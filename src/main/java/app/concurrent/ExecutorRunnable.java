@@ -1,0 +1,29 @@
+package app.concurrent;
+
+/**
+ * Kind 0 (Runnable, Scheduler.Context): runs a one-shot scheduled task and completes its
+ * Scheduler with null, or with the failure.
+ */
+public final class ExecutorRunnable implements Runnable {
+
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public ExecutorRunnable(int kind, Object first, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public void run() {
+    Scheduler.Context context = (Scheduler.Context) second;
+    try {
+      ((Runnable) first).run();
+      context.outer.onResult(null);
+    } catch (Exception e) {
+      context.outer.onError(e);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.concurrent;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * The future of one scheduled job. It starts the job with a Context through which the worker
+ * reports the result or the failure; a failure also stops a repeating job.
+ */
+public final class Scheduler extends CompletableFuture<Object> {
+
+  public interface Job {
+    ScheduledFuture schedule(Context context);
+  }
+
+  public static final class Context {
+    public final Scheduler outer;
+
+    Context(Scheduler outer) {
+      this.outer = outer;
+    }
+  }
+
+  public volatile ScheduledFuture scheduled;
+
+  public Scheduler(Job job) {
+    scheduled = job.schedule(new Context(this));
+  }
+
+  public void onResult(Object value) {
+    complete(value);
+  }
+
+  public void onError(Exception e) {
+    completeExceptionally(e);
+    ScheduledFuture scheduled = this.scheduled;
+    if (scheduled != null) {
+      scheduled.cancel(false);
+    }
+  }
+}

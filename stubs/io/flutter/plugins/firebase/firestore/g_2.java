@@ -1,0 +1,18 @@
+// Stand-in for the cloud_firestore Flutter plugin: one Firestore instance per Firebase app.
+package io.flutter.plugins.firebase.firestore;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.HashMap;
+
+public class g_2 {
+
+    /** Instances by app name. */
+    public static final HashMap<String, FirebaseFirestore> r = new HashMap<>();
+
+    public static FirebaseFirestore i(io.flutter.plugins.firebase.firestore.i.h_2 app) {
+        synchronized (r) {
+            return r.computeIfAbsent(app.a, name -> new FirebaseFirestore());
+        }
+    }
+}
