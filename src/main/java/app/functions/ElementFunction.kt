@@ -1,5 +1,6 @@
 package app.functions
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import xa.c0_2
 
 /**
@@ -36,7 +37,7 @@ class ElementFunction(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                val semantics = inputArg as e1.A_2
+                val semantics = inputArg as SemanticsPropertyReceiver
                 e1.w_2.g(semantics, "CircularProgressIndicator")
                 return Unit
             }

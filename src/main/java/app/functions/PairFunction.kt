@@ -18,9 +18,9 @@ class PairFunction(val kind: Int) : (Any?, Any?) -> Any? {
                 return Q7.h_2(event)
             }
             2 -> {
-                val state = firstArg as V7.j_2
+                val state = firstArg as pane.PaneState
                 val event = secondArg as n8.a_2
-                return V7.j_2.a(state, null, event, null, 5)
+                return pane.PaneState.copyWithDefaults(state, null, event, null, 5)
             }
             3 -> {
                 val cookies = firstArg as Z7.w_2

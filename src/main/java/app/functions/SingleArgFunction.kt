@@ -1,6 +1,7 @@
 package app.functions
 
 import T9.O0_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import xa.H0_2
 import xa.c0_2
 
@@ -65,8 +66,8 @@ class SingleArgFunction(val kind: Int) : (Any?) -> Any? {
                 return button.d()
             }
             13 -> {
-                val merger = inputArg as e1.A_2
-                merger.d(e1.t_2.h_4, Unit)
+                val merger = inputArg as SemanticsPropertyReceiver
+                merger[e1.t_2.h_4] = Unit
                 return Unit
             }
             else -> {

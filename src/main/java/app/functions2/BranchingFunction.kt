@@ -1,5 +1,6 @@
 package app.functions2
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
@@ -90,14 +91,14 @@ class BranchingFunction(
         }
 
         else -> { // sets the semantics value, falling back to the second text
-            val scope = p1 as e1.A_2
+            val scope = p1 as SemanticsPropertyReceiver
             // The receiver string wins when non-null. If both strings are null, null is passed on.
             val isLoading = receiver as String?
             val error = extra as String?
             val text = if (isLoading != null) isLoading else error
             // static field read; its value is unused
             e1.w_2.a
-            scope.d(e1.t_2.D, text)
+            scope[e1.t_2.D] = text
             Unit
         }
     }

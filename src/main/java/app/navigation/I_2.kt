@@ -1,0 +1,30 @@
+package app.navigation
+
+/**
+ * Navigator working on its state (b()): the back stack and the entries whose transition is still running.
+ */
+abstract class I_2 {
+    private val state = State()
+
+    fun b(): State = state
+
+    class State {
+        @JvmField val backStack: MutableList<s2.h_2> = mutableListOf()
+        @JvmField val transitionsInProgress: MutableSet<s2.h_2> = mutableSetOf()
+
+        /** The entry's transition has ended. */
+        fun b(entry: s2.h_2) {
+            transitionsInProgress.remove(entry)
+        }
+
+        /** Pops the entry and every entry above it; saveState keeps nothing here since no saved state is read back. */
+        fun c(entry: s2.h_2, saveState: Boolean) {
+            val index = backStack.indexOf(entry)
+            if (index >= 0) {
+                val popped = backStack.subList(index, backStack.size)
+                transitionsInProgress.removeAll(popped.toSet())
+                popped.clear()
+            }
+        }
+    }
+}

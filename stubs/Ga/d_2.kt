@@ -1,0 +1,19 @@
+// Stand-in for the payment SDK's flow-to-StateFlow adapter (obfuscated Ga.d_2): value read on demand, updates from the flow.
+package Ga
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class d_2(private val flow: Flow<Any?>, private val produceValue: () -> Any?) : StateFlow<Any?> {
+    override val value: Any? get() = produceValue()
+    override val replayCache: List<Any?> get() = listOf(value)
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+        flow.distinctUntilChanged().collect(collector)
+        awaitCancellation()
+    }
+}
