@@ -5,8 +5,8 @@ package app.navigation;
  */
 public final class RouteState {
     public boolean launchSingleTop;
-    public final NavOptionsBuilder.ArgsHolder animations;
-    public String route;
+    public final NavOptionsBuilder.ArgsHolder builder;
+    public String popUpToRoute;
     public int popUpToId;
     public boolean restoreState;
     public boolean saveState;
@@ -19,7 +19,7 @@ public final class RouteState {
         anim.enterAnim = -1;
         anim.popEnterAnim = -1;
         anim.popExitAnim = -1;
-        animations = anim;
+        builder = anim;
         popUpToId = -1;
     }
 }

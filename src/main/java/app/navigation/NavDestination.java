@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * A place the app can navigate to.
+ */
+public class NavDestination {
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Navigates to destinations of type D.
+ */
+public class Navigator<D extends NavDestination> {
+}

@@ -1,0 +1,6 @@
+package state
+
+/**
+ * One kind of value a StateKey stands for.
+ */
+class StateItem
