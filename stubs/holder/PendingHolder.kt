@@ -1,0 +1,4 @@
+// Stand-in for a holder of one pending value.
+package holder
+
+class PendingHolder(var pending: Any?)
