@@ -1,4 +1,4 @@
-// Stand-in for a layout node: its parent link (u().c) and its outer coordinator (I.c.Z0()).
+// Stand-in for a layout node: its parent link (u().c) and its outer coordinator (I.c.Z0()); a holds a deferred value.
 package androidx.compose.ui.node
 
 class e_2(private val parent: e_2?, coordinator: l?) {
@@ -14,4 +14,8 @@ class e_2(private val parent: e_2?, coordinator: l?) {
     val I = Nodes(Head(coordinator))
 
     fun u(): Parent? = parent?.let { Parent(it) }
+
+    class a(private val block: () -> Any?) {
+        fun invoke(): Any? = block()
+    }
 }
