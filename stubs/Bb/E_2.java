@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (obfuscated Bb.E_2): a holds the served Unit instance.
+// Stand-in for kotlin.Unit under a second obfuscated name; hands on the served kotlin.Unit.
 package Bb;
 
 public final class E_2 {

@@ -14,7 +14,7 @@ public final class v0_2 {
 
     public v0_2(M_2 s, H0_2 formatter) {
         this.s = s;
-        this.e = s.value;
+        this.e = s.getValue();
         this.t = new Formatting(() -> formatter);
     }
 

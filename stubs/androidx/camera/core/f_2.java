@@ -1,4 +1,4 @@
-// Stand-in for a camera core callback (obfuscated androidx.camera.core.f_2).
+// Stand-in for a CameraX object with one release call, a().
 package androidx.camera.core;
 
 public interface f_2 {

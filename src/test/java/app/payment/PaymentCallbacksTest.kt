@@ -51,7 +51,7 @@ class PaymentCallbacksTest {
   @Test fun bankAccountResultResetsLaunchedAndIsHandled() {
     Dispatchers.setMain(UnconfinedTestDispatcher())
     try {
-      val viewModel = b_2()
+      val viewModel = b_2(j7.c_2())
       val result = CollectResult("acct_1")
       reference(viewModel, 3).invoke(result)
       assertEquals(false, viewModel.q.values["key_has_launched"])

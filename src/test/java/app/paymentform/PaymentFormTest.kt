@@ -31,8 +31,8 @@ class PaymentFormTest {
   }
 
   @Test fun incomingValueFillsOnlyAnEmptyField() {
-    val controller = xa.M_2("+1")
-    val updater = FormFieldUpdater<String>(xa.w0_2(xa.v0_2(controller, xa.H0_2("+1"))))
+    val controller = xa.M_2().apply { t("+1") }
+    val updater = FormFieldUpdater<String>(xa.w0_2(xa.v0_2(controller, xa.H0_2("US"))))
     runBlocking { flowOf("5551234").collect(updater) }
     assertEquals("5551234", controller.value.value)
     runBlocking { flowOf("999").collect(updater) }

@@ -1,4 +1,4 @@
-// Stand-in for a camera implementation callback (obfuscated androidx.camera.core.impl.S_2).
+// Stand-in for a CameraX session object released by b().
 package androidx.camera.core.impl;
 
 public interface S_2 {
