@@ -2,11 +2,17 @@
 // 256 JPEG bytes, 1 RGBA_8888 as ARGB ints), closed once used.
 package androidx.camera.core
 
-class d_2(val format: Int, val width: Int, val height: Int, val bytes: ByteArray, val pixels: IntArray? = null) {
+open class d_2(
+    val format: Int = 0,
+    val width: Int = 0,
+    val height: Int = 0,
+    val bytes: ByteArray = ByteArray(0),
+    val pixels: IntArray? = null,
+) : AutoCloseable {
     var isClosed = false
         private set
 
-    fun close() {
+    override fun close() {
         isClosed = true
     }
 }

@@ -152,10 +152,10 @@ class ConcurrentTest {
     @Test fun callbackRunnablePostviewChecksFormatAndClosesImageOnFailure() {
         val channel = Channel(Channel.Config(ImageFormat.NV21), { it }, { it })
         assertTrue(fails { CallbackRunnable(1, channel, null).run() } is IllegalArgumentException)
-        var closed = false
+        val image = androidx.camera.core.d_2()
         val failing = Channel(Channel.Config(ImageFormat.YUV_420_888), { throw IllegalStateException() }, { it })
-        CallbackRunnable(1, failing, Channel.Request(null) { closed = true }).run()
-        assertTrue(closed)
+        CallbackRunnable(1, failing, Channel.Request(null, image)).run()
+        assertTrue(image.isClosed)
     }
 
     @Test fun callbackRunnableSmallKinds() {

@@ -70,8 +70,9 @@ class TaskRunnerTest {
     }
 
     @Test fun kinds2To5And8To10And12To14ForwardToTheirTargets() {
-        TaskRunner(2, androidx.camera.core.f_2 { calls.add(2) }, androidx.camera.core.f_2 { calls.add(3) }).run()
-        TaskRunner(2, androidx.camera.core.f_2 { calls.add(4) }, null).run()
+        fun reader(n: Int) = object : androidx.camera.core.f_2() { override fun a() { calls.add(n) } }
+        TaskRunner(2, reader(2), reader(3)).run()
+        TaskRunner(2, reader(4), null).run()
         val output = object : RendererHolder.Output {
             override fun executor() = direct
             override fun onPostviewBitmapAvailable(bitmap: android.graphics.Bitmap?) { calls.add("bitmap") }
