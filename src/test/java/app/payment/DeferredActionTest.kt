@@ -47,10 +47,11 @@ class DeferredActionTest {
     val session = Session()
     run(session, 1)
     assertTrue(session.closeRequested && session.closed)
-    var calls = ""
-    run(androidx.camera.core.impl.S_2 { calls += "b" }, 2)
-    run(androidx.camera.core.f_2 { calls += "a" }, 11)
-    assertEquals("ba", calls)
+    var released = false
+    run(androidx.camera.core.impl.S_2 { released = true }, 2)
+    val reader = androidx.camera.core.f_2()
+    run(reader, 11)
+    assertTrue(released && reader.isClosed)
   }
 
   @Test fun createsTargetTablesOnce() {
