@@ -17,7 +17,7 @@ open class L_2(
     fun g(out: OutputStream) = out.write(body)
 
     enum class a_2(private val code: String) {
-        GET("GET"), POST("POST"), DELETE("DELETE");
+        GET("GET"), POST("POST");
 
         fun a(): String = code
     }

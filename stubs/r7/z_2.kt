@@ -2,5 +2,5 @@
 package r7
 
 class z_2 {
-    enum class a_2 { GET, POST, DELETE }
+    enum class a_2 { GET, POST }
 }

@@ -1,6 +1,4 @@
-// Stand-in for AndroidX's back-press callback: enabled flag and the handler.
+// Stand-in for AndroidX's back-press callback: its enabled flag.
 package androidx.activity
 
-abstract class OnBackPressedCallback(var isEnabled: Boolean) {
-    abstract fun handleOnBackPressed()
-}
+abstract class OnBackPressedCallback(var isEnabled: Boolean)

@@ -17,7 +17,7 @@ abstract class I_2 {
             transitionsInProgress.remove(entry)
         }
 
-        /** Pops the entry and every entry above it; saveState keeps nothing here since no saved state is read back. */
+        /** Pops the entry and every entry above it. */
         fun c(entry: s2.h_2, saveState: Boolean) {
             val index = backStack.indexOf(entry)
             if (index >= 0) {

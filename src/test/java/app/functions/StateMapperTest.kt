@@ -18,7 +18,7 @@ class StateMapperTest {
     @Test fun noOpKinds() {
         assertEquals(Unit, f(11, SemanticsConfiguration()))
         assertEquals(Unit, f(9, "x"))
-        assertEquals(Unit, f(99, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {} }))
+        assertEquals(Unit, f(99, object : OnBackPressedCallback(true) {}))
         assertNull(f(5, PrimaryButton.b_2()))
     }
 

@@ -18,7 +18,7 @@ class BranchingFunctionTest {
     private val executor = r7.m_2(j7.c_2.b, Dispatchers.IO)
     private val repository = com.stripe.android.networking.a_2(
         PaymentAnalyticsRequestFactory(context, Ia.b0_2(context, 1), setOf("PaymentSheet")), executor)
-    private val intent = object : StripeIntent { override val id = "pi_1" }
+    private val intent = object : StripeIntent {}
 
     @Test fun kind0LogsAttachPaymentMethod() {
         BranchingFunction(0, repository, setOf("CardWidget"))(null)

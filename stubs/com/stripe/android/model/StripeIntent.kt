@@ -1,6 +1,4 @@
-// Stand-in for the payment SDK's payment or setup intent: its id.
+// Stand-in for the payment SDK's payment or setup intent.
 package com.stripe.android.model
 
-interface StripeIntent {
-    val id: String?
-}
+interface StripeIntent
