@@ -9,8 +9,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import xa.c0_2
 
+@RunWith(RobolectricTestRunner::class)
 class ElementFunctionTest {
     private fun f(kind: Int, arg: Any?) = ElementFunction(kind)(arg)
     private val visa = V8.g_2("visa")

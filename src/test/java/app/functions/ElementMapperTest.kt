@@ -9,9 +9,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.net.URL
 import xa.c0_2
 
+@RunWith(RobolectricTestRunner::class)
 class ElementMapperTest {
     private fun f(kind: Int, arg: Any?) = ElementMapper(kind)(arg)
     private val done = Ca.a_2("4242", true)

@@ -6,8 +6,11 @@ import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import xa.c0_2
 
+@RunWith(RobolectricTestRunner::class)
 class ModelMapperTest {
     private fun f(kind: Int, arg: Any?) = ModelMapper(kind)(arg)
 

@@ -3,7 +3,10 @@ package app.functions
 import async.AsyncResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class PairFunctionTest {
     private fun f(kind: Int, a: Any?, b: Any?) = PairFunction(kind)(a, b)
     private val event = AsyncResult.Success("payload")

@@ -7,11 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.CoroutineContext
 
+@RunWith(RobolectricTestRunner::class)
 class RequestMapperTest {
     private fun f(kind: Int, a: Any?, b: Any?) = RequestMapper(kind)(a, b)
     private val event = AsyncResult.Success("payload")

@@ -15,8 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import xa.c0_2
 
+@RunWith(RobolectricTestRunner::class)
 class SingleArgFunctionTest {
     private fun f(kind: Int, arg: Any?) = SingleArgFunction(kind)(arg)
 

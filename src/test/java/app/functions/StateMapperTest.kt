@@ -7,7 +7,10 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class StateMapperTest {
     private fun f(kind: Int, arg: Any?) = StateMapper(kind)(arg)
     private val done = Ca.a_2("a", true)
