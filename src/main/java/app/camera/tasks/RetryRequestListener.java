@@ -11,7 +11,7 @@ import capture.CaptureQueue;
 import capture.InFlightCapture;
 import capture.PictureRequest;
 import futures.CancellableFuture;
-import threading.MainThread;
+import app.threads.Threads;
 
 /**
  * On a session error, aborts the capture in flight so that it is queued again,
@@ -30,17 +30,17 @@ public final class RetryRequestListener implements B0_2.d_2 {
 		// Without an attached camera, the error is ignored.
 		if (owner.getCamera() != null) {
 			CaptureQueue queue = owner.captureQueue;
-			MainThread.check();
+			Threads.checkMainThread();
 			// The queue is paused while the pipeline is rebuilt and is only unpaused at the end.
 			queue.paused = true;
 			InFlightCapture current = queue.current;
 			if (current != null) {
-				MainThread.check();
+				Threads.checkMainThread();
 				// Only a capture whose result is still pending is aborted and retried. A finished
 				// one is left alone.
 				if (!current.captureResult.future.isDone()) {
 					CaptureException exception = new CaptureException("The request is aborted silently and retried.", null);
-					MainThread.check();
+					Threads.checkMainThread();
 					current.aborted = true;
 					CancellableFuture future = current.captureFuture;
 					Objects.requireNonNull(future);
@@ -49,7 +49,7 @@ public final class RetryRequestListener implements B0_2.d_2 {
 					current.processCallback.onSuccess(null);
 					CaptureQueue retryQueue = current.queue;
 					PictureRequest request = current.request;
-					MainThread.check();
+					Threads.checkMainThread();
 					CameraLog.debug("TakePictureManager", "Add a new request for retrying.");
 					// addFirst puts the aborted request ahead of the waiting ones, so it is
 					// retried first.
@@ -71,7 +71,7 @@ public final class RetryRequestListener implements B0_2.d_2 {
 			owner.updateSessionConfigs(Collections.unmodifiableList(list));
 			owner.notifyReset();
 			CaptureQueue resumed = owner.captureQueue;
-			MainThread.check();
+			Threads.checkMainThread();
 			// Resuming lets waiting requests, including the re-queued one, run on the new
 			// pipeline.
 			resumed.paused = false;

@@ -1,7 +1,9 @@
 // Stand-in for Play services' Tasks: blocking wait on a Task.
 package com.google.android.gms.tasks;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 
 public final class Tasks {
 
@@ -14,5 +16,24 @@ public final class Tasks {
             throw new ExecutionException(task.getException());
         }
         return task.getResult();
+    }
+
+    /** Runs the callable on the executor; the task holds its result or its failure. */
+    public static <TResult> Task<TResult> call(Executor executor, Callable<TResult> callable) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        executor.execute(() -> {
+            try {
+                source.setResult(callable.call());
+            } catch (Exception e) {
+                source.setException(e);
+            }
+        });
+        return source.getTask();
+    }
+
+    public static <TResult> Task<TResult> forException(Exception e) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.setException(e);
+        return source.getTask();
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for androidx's ComponentActivity: a plain Activity; D is an obfuscated static counter the app reads.
+package androidx.activity;
+
+import android.app.Activity;
+
+public class ComponentActivity extends Activity {
+    public static int D;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the camera library's take-picture request.
+package capture;
+
+public class PictureRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the vision library's input-image marker type.
+package input;
+
+public interface ImageSource {
+}
