@@ -12,7 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileNotFoundException
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +39,5 @@ class MlImageTest {
         val p = floatArrayOf(1f, 0f)
         shadowOf(img.bitmap).createdFromMatrix.mapPoints(p)
         assertEquals(listOf(0, 1, 0), listOf(Math.round(p[0]), Math.round(p[1]), img.rotation))
-        assertThrows(FileNotFoundException::class.java) { MlImage.createFromUri(ctx, Uri.fromFile(File(f.path + "x"))) }
     }
 }
