@@ -1,7 +1,7 @@
 package app.checks;
 
 /**
- * Argument checks that name what was wrong.
+ * Argument and state checks that name what was wrong.
  */
 public final class Checks {
 
@@ -10,6 +10,12 @@ public final class Checks {
   public static void checkArgument(String message, boolean valid) {
     if (!valid) {
       throw new IllegalArgumentException(message);
+    }
+  }
+
+  public static void checkState(String message, boolean valid) {
+    if (!valid) {
+      throw new IllegalStateException(message);
     }
   }
 }

@@ -1,8 +1,12 @@
 package app.concurrent;
 
+import app.camera.tasks.ProcessingException;
+import app.runnable.ImageTarget;
+
 /**
  * Kind 0 (Runnable, Scheduler.Context): runs a one-shot scheduled task and completes its
- * Scheduler with null, or with the failure.
+ * Scheduler with null, or with the failure. Kind 2 (ImageTarget, ProcessingException): hands a
+ * processing failure to its target.
  */
 public final class ExecutorRunnable implements Runnable {
 
@@ -18,6 +22,10 @@ public final class ExecutorRunnable implements Runnable {
 
   @Override
   public void run() {
+    if (kind == 2) {
+      ((ImageTarget) first).onError((ProcessingException) second);
+      return;
+    }
     Scheduler.Context context = (Scheduler.Context) second;
     try {
       ((Runnable) first).run();

@@ -46,4 +46,8 @@ public final class SchedulerExecutors {
   public Scheduler scheduleAtFixedRate(Runnable task, long initialDelay, long period, TimeUnit unit) {
     return new Scheduler(new FixedRateScheduler(this, task, initialDelay, period, unit));
   }
+
+  public Scheduler scheduleWithFixedDelay(Runnable task, long initialDelay, long delay, TimeUnit unit) {
+    return new Scheduler(new FixedDelayScheduler(this, task, initialDelay, delay, unit));
+  }
 }

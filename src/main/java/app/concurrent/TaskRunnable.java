@@ -8,15 +8,12 @@ import android.util.Log;
 import app.appcheck.AppCheckState;
 import app.appcheck.AppCheckToken;
 import app.appcheck.TokenStore;
-import app.camera.control.ControlCallback;
-import app.camera.control.ControlState;
-import app.camera.controller.Controller;
+import app.camera2.Camera2Control;
+import app.camera2.UpdateCallback;
+import app.chain.FutureChain;
 import app.camera.device.CameraDevices;
 import app.camera.device.CaptureSessions;
 import app.camera.tasks.CaptureResult;
-import app.camera.tasks.ControlOperations;
-import app.camera.tasks.DispatchRunnable;
-import app.camera.tasks.MultiActionHandler;
 import app.camera.tasks.ProcessingException;
 import app.checks.Checks;
 import app.dispatch.Provider;
@@ -27,8 +24,9 @@ import app.firestore.sync.QueryListener;
 import app.firestore.sync.RemoteStore;
 import app.firestore.sync.SyncClient;
 import app.firestore.sync.TargetState;
-import app.futures.Completer;
-import app.futures.util.FutureUtils;
+import app.core.CameraControl;
+import app.core.CoreTask;
+import app.future.CallbackFutures;
 import app.grpc.Connectivity;
 import app.log.Logger;
 import app.network.ChannelManager;
@@ -43,6 +41,7 @@ import app.util.AppExecutors;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
@@ -82,32 +81,32 @@ public final class TaskRunnable implements Runnable {
         }
         return;
       case 1:
-        Completer.Handle handle = (Completer.Handle) extra;
-        ControlState state = (ControlState) payload;
+        CallbackFutures.Completer handle = (CallbackFutures.Completer) extra;
+        Camera2Control state = (Camera2Control) payload;
         // Marked as updating before the old request is superseded.
-        state.updating = true;
+        state.pendingUpdate = true;
         String tag = "Camera2CameraControl was updated with new options.";
-        ControlOperations.Superseded exception = new ControlOperations.Superseded(tag);
-        Completer.Handle<Void> pending = state.pending;
+        CameraControl.OperationCanceledException exception = new CameraControl.OperationCanceledException(tag);
+        CallbackFutures.Completer<Void> pending = state.completer;
         if (pending != null) {
-          // The previous caller's handle fails with Superseded before the new handle takes its
+          // The previous caller's handle fails with OperationCanceledException before the new handle takes its
           // place, so at most one handle is pending.
           pending.setException(exception);
-          state.pending = null;
+          state.completer = null;
         }
-        state.pending = handle;
-        if (state.enabled) {
-          Controller controller = state.controller;
+        state.completer = handle;
+        if (state.active) {
+          CameraControl controller = state.cameraControl;
           controller.getClass();
-          Completer.Pending<Void> pending2 =
-              Completer.create(
-                  new MultiActionHandler(controller, 14));
-          FutureUtils.from(pending2).addCallback(
-              new ControlCallback(state, 0),
+          ListenableFuture<Void> pending2 =
+              CallbackFutures.getFuture(
+                  new CoreTask(controller, 14));
+          FutureChain.from(pending2).addCallback(
+              new UpdateCallback(state, 0),
               state.executor);
-          // updating is cleared only when the control is enabled. While disabled it stays true and
+          // pendingUpdate is cleared only when the control is active. While disabled it stays true and
           // the new handle stays pending.
-          state.updating = false;
+          state.pendingUpdate = false;
         }
         return;
       case 2:
@@ -137,8 +136,8 @@ public final class TaskRunnable implements Runnable {
         }
         return;
       case 4:
-        Completer.Handle handle2 = (Completer.Handle) payload;
-        Completer.Pending<Void> pending3 = (Completer.Pending<Void>) extra;
+        CallbackFutures.Completer handle2 = (CallbackFutures.Completer) payload;
+        ListenableFuture<Void> pending3 = (ListenableFuture<Void>) extra;
         // The handle completes with null before the pending operation is cancelled with
         // interruption.
         handle2.set(null);
@@ -235,8 +234,8 @@ public final class TaskRunnable implements Runnable {
           manager.connectivityTimer.cancel();
           manager.connectivityTimer = null;
         }
-        DispatchRunnable dispatchRunnable =
-            new DispatchRunnable(5, manager, (Connectivity.State) extra);
+        CallbackRunnable dispatchRunnable =
+            new CallbackRunnable(5, manager, (Connectivity.State) extra);
         manager.dispatcher.dispatch(dispatchRunnable);
         return;
       case 8:

@@ -2,6 +2,7 @@ package app.graphics;
 
 import android.graphics.Bitmap;
 
+import app.camera.tasks.ProcessingException;
 import app.runnable.ImageTarget;
 
 import java.util.concurrent.Executor;
@@ -16,6 +17,10 @@ public final class RendererHolder implements ImageTarget {
     Executor executor();
 
     void onPostviewBitmapAvailable(Bitmap bitmap);
+
+    void onCaptureSuccess(androidx.camera.core.d_2 image);
+
+    void onError(ProcessingException e);
   }
 
   public static final class Renderer {
@@ -31,5 +36,15 @@ public final class RendererHolder implements ImageTarget {
 
   public RendererHolder(Renderer renderer) {
     this.renderer = renderer;
+  }
+
+  @Override
+  public void onImage(androidx.camera.core.d_2 image) {
+    renderer.output.onCaptureSuccess(image);
+  }
+
+  @Override
+  public void onError(ProcessingException e) {
+    renderer.output.onError(e);
   }
 }

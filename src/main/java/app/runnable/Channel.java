@@ -1,6 +1,7 @@
 package app.runnable;
 
 import app.camera.buffer.Packet;
+import app.camera.tasks.ProcessingException;
 
 /**
  * A processing node's postview channel: the input format, the processor that turns a request into
@@ -18,7 +19,7 @@ public class Channel {
 
   /** Handed in by the capture pipeline. */
   public interface Processor {
-    Object process(Request request);
+    Object process(Request request) throws ProcessingException;
   }
 
   /** Handed in by the capture pipeline. */
@@ -48,6 +49,11 @@ public class Channel {
   public final Config config;
   public final Processor processor;
   public final Converter converter;
+
+  /** Processes a capture request into its output image. */
+  public androidx.camera.core.d_2 process(Request request) throws ProcessingException {
+    return (androidx.camera.core.d_2) processor.process(request);
+  }
 
   public Channel(Config config, Processor processor, Converter converter) {
     this.config = config;

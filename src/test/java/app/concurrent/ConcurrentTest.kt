@@ -8,10 +8,12 @@ import android.hardware.camera2.CameraManager
 import android.os.Handler
 import android.net.ConnectivityManager
 import android.os.Looper
+import androidx.camera.core.d_2
 import app.camera.buffer.Packet
 import app.camera.buffer.PacketItem
 import app.camera.buffer.PacketQueue
 import app.camera.device.CameraDevices
+import app.camera.tasks.ProcessingException
 import app.firestore.sync.SyncClient
 import app.graphics.RendererHolder
 import app.grpc.Connectivity
@@ -31,6 +33,7 @@ import io.flutter.plugins.firebase.firestore.o_2
 import io.flutter.plugins.firebase.firestore.z_2
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
@@ -51,6 +54,14 @@ class ConcurrentTest {
     private val replies = ArrayList<Any?>()
     private val app = h_2("app" + System.nanoTime())
     private val store get() = g_2.i(app).documents
+
+    private val delivered = ArrayList<Any?>()
+    private val target = RendererHolder(RendererHolder.Renderer(object : RendererHolder.Output {
+        override fun executor() = Executor { it.run() }
+        override fun onPostviewBitmapAvailable(bitmap: Bitmap?) { delivered.add(bitmap) }
+        override fun onCaptureSuccess(image: d_2?) { delivered.add(image) }
+        override fun onError(e: ProcessingException?) { delivered.add(e) }
+    }))
 
     private fun request(path: String, data: Map<Any, Any?>? = null) = f_2().apply { a = path; b = data }
     private fun fails(block: () -> Unit): Throwable? = try { block(); null } catch (e: Throwable) { e }
@@ -136,17 +147,12 @@ class ConcurrentTest {
     }
 
     @Test fun callbackRunnableDeliversPostviewBitmapOnMainThread() {
-        var got: Bitmap? = null
-        val output = object : RendererHolder.Output {
-            override fun executor() = java.util.concurrent.Executor { it.run() }
-            override fun onPostviewBitmapAvailable(bitmap: Bitmap?) { got = bitmap }
-        }
         val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
         val channel = Channel(Channel.Config(ImageFormat.JPEG), { Packet(it, ImageFormat.JPEG) }, { bitmap })
-        CallbackRunnable(1, channel, Channel.Request(RendererHolder(RendererHolder.Renderer(output)), null)).run()
-        assertNull(got)
+        CallbackRunnable(1, channel, Channel.Request(target, null)).run()
+        assertTrue(delivered.isEmpty())
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(bitmap, got)
+        assertEquals(listOf(bitmap), delivered)
     }
 
     @Test fun callbackRunnablePostviewChecksFormatAndClosesImageOnFailure() {
@@ -168,7 +174,7 @@ class ConcurrentTest {
         val item = PacketItem(null)
         CallbackRunnable(3, queue, item).run()
         assertEquals(item, queue.items.peek())
-        val manager = ChannelManager()
+        val manager = ChannelManager(Executor { it.run() })
         CallbackRunnable(5, manager, Connectivity.State.READY).run()
         assertEquals(Connectivity.State.READY, manager.state)
         var disconnected: CameraDevice? = null

@@ -75,6 +75,8 @@ class TaskRunnerTest {
         val output = object : RendererHolder.Output {
             override fun executor() = direct
             override fun onPostviewBitmapAvailable(bitmap: android.graphics.Bitmap?) { calls.add("bitmap") }
+            override fun onCaptureSuccess(image: androidx.camera.core.d_2?) {}
+            override fun onError(e: app.camera.tasks.ProcessingException?) {}
         }
         TaskRunner(3, RendererHolder(RendererHolder.Renderer(output).apply { released = true }), null).run()
         TaskRunner(4, app.font.FontLoader.Callback { calls.add(it) }, Typeface.DEFAULT).run()

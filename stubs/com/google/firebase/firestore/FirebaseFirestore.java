@@ -17,6 +17,13 @@ public class FirebaseFirestore {
         return new DocumentReference(this, path);
     }
 
+    /** Waits for pending writes; this store writes at once, so none are pending. */
+    public Task<Void> a() {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        source.setResult(null);
+        return source.getTask();
+    }
+
     /** Clears the persisted documents (clearPersistence). */
     public Task<Void> l() {
         synchronized (this) {
