@@ -25,6 +25,10 @@ public final class Scheduler extends CompletableFuture<Object> {
 
   public Scheduler(Job job) {
     scheduled = job.schedule(new Context(this));
+    // A job that failed before its future was known is stopped here.
+    if (isCompletedExceptionally()) {
+      scheduled.cancel(false);
+    }
   }
 
   public void onResult(Object value) {
@@ -32,10 +36,10 @@ public final class Scheduler extends CompletableFuture<Object> {
   }
 
   public void onError(Exception e) {
-    completeExceptionally(e);
     ScheduledFuture scheduled = this.scheduled;
     if (scheduled != null) {
       scheduled.cancel(false);
     }
+    completeExceptionally(e);
   }
 }
