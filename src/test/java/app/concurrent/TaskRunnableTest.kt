@@ -106,7 +106,7 @@ class TaskRunnableTest {
         val dispatcher = Dispatcher().apply { listeners.add(Dispatcher.Listener { got.add(it) }) }
         val result = CaptureResult(7)
         TaskRunnable(2, dispatcher, result).run()
-        val image = d_2 {}
+        val image = d_2()
         TaskRunnable(3, Channel(null, { image }, null), Channel.Request(target, null)).run()
         for (error in listOf(ProcessingException("own", null), OutOfMemoryError(), IllegalStateException())) {
             TaskRunnable(3, Channel(null, { throw error }, null), Channel.Request(target, null)).run()
