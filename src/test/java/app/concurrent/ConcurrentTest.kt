@@ -93,12 +93,12 @@ class ConcurrentTest {
 
     @Test fun namedThreadFactoryNamesThreadsAndRunsTask() {
         val factory = NamedThreadFactory("io", 10, null)
-        var ran = false
-        val thread = factory.newThread { ran = true }
+        var priority = 0
+        val thread = factory.newThread { priority = android.os.Process.getThreadPriority(android.os.Process.myTid()) }
         assertEquals("io Thread #0", thread.name)
         assertEquals("io Thread #1", factory.newThread {}.name)
         thread.start(); thread.join()
-        assertTrue(ran)
+        assertEquals(10, priority)
     }
 
     @Test fun actionRunnableSetsDocumentOverwriteMergeAndMergeFields() {

@@ -174,6 +174,8 @@ class TaskRunnableTest {
                 .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", "t-$type").commit()
             return TaskCompletionSource<Void>().also { TaskRunnable(10, state, it).run() }
         }
+        restore("DEFAULT_APP_CHECK_TOKEN")
+        assertEquals(TokenStore.TokenType.DEFAULT_APP_CHECK_TOKEN, state.token.type)
         assertTrue(restore("UNKNOWN_APP_CHECK_TOKEN").task.isSuccessful)
         assertEquals("t-UNKNOWN_APP_CHECK_TOKEN", state.token.token)
         assertTrue(restore("BAD").task.isComplete)
