@@ -1,7 +1,7 @@
 package app.checks;
 
 /**
- * Argument and state checks that name what was wrong.
+ * Argument checks that name what was wrong.
  */
 public final class Checks {
 
@@ -13,8 +13,11 @@ public final class Checks {
     }
   }
 
-  public static void checkState(String message, boolean valid) {
-    if (!valid) {
+  /**
+   * Throws IllegalStateException with the message when the state does not hold.
+   */
+  public static void checkState(String message, boolean state) {
+    if (!state) {
       throw new IllegalStateException(message);
     }
   }

@@ -7,7 +7,10 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class StateMapperTest {
     private fun f(kind: Int, arg: Any?) = StateMapper(kind)(arg)
     private val done = Ca.a_2("a", true)
@@ -18,7 +21,7 @@ class StateMapperTest {
     @Test fun noOpKinds() {
         assertEquals(Unit, f(11, SemanticsConfiguration()))
         assertEquals(Unit, f(9, "x"))
-        assertEquals(Unit, f(99, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {} }))
+        assertEquals(Unit, f(99, object : OnBackPressedCallback(true) {}))
         assertNull(f(5, PrimaryButton.b_2()))
     }
 
