@@ -7,12 +7,15 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.concurrent.ScheduledFuture;
 
 import actions.Actions;
+import app.pipeline.SurfaceTransformListener;
+import app.registry.Registry;
 import core.CompletionListener;
 import core.QueryAttempt;
 import core.TaskHolder;
@@ -34,13 +37,46 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
+    public final Object payload;
+    private final boolean carriesPayload;
+
     public TaskRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+        this.payload = null;
+        this.carriesPayload = false;
+    }
+
+    /** The form that hands a payload to its target: kind 1 a transformation, other kinds a named app's task. */
+    public TaskRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.carriesPayload = true;
+    }
+
+    private void runWithPayload() {
+        if (kind == 1) {
+            ((SurfaceTransformListener) target).onTransformationInfoUpdate((TransformInfo) payload);
+            return;
+        }
+        // the named plugin app is deleted; the source hears when that is done
+        TaskCompletionSource<Object> source = (TaskCompletionSource<Object>) payload;
+        synchronized (Registry.entries) {
+            if (Registry.entries.remove((String) target) == null) {
+                source.setException(new IllegalStateException("No app named " + target));
+                return;
+            }
+        }
+        source.setResult(null);
     }
 
     @Override
     public final void run() {
+        if (carriesPayload) {
+            runWithPayload();
+            return;
+        }
         // Any kind outside 0 to 11 falls to the default branch, so the target must then be an
         // Actions.Pending. A target of the wrong type for its kind throws ClassCastException.
         switch (kind) {
