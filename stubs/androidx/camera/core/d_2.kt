@@ -12,7 +12,21 @@ open class d_2(
     var isClosed = false
         private set
 
+    /** The media image behind the frame, its tag bundle and timestamp. */
+    @JvmField var media: android.media.Image? = null
+    @JvmField var tag: Any? = null
+    @JvmField var timestamp = 0L
+
     override fun close() {
         isClosed = true
+    }
+
+    fun I(): android.media.Image? = media
+
+    fun B() = Info(tag, timestamp)
+
+    class Info(private val tag: Any?, private val timestamp: Long) {
+        fun a() = tag
+        fun c() = timestamp
     }
 }

@@ -12,11 +12,11 @@ import app.bridge.ScannerController
 import app.bridge.SuccessForwarder
 import app.callbacks.ResultHandler
 import app.errors.OperationException
-import app.futures.FutureAdapter
+import app.future.CallbackFutures as FutureAdapter
 import app.glue.ScanAnalyzer
 import app.options.ScanSpeed
 import app.render.YuvConverter
-import app.vision.VisionImage
+import app.vision.image.MlImage as VisionImage
 import com.google.android.gms.common.internal.p_2
 import com.google.android.gms.internal.mlkit_vision_common.zzms
 import com.google.android.gms.internal.mlkit_vision_common.zzmu
@@ -32,7 +32,7 @@ class ImageAnalysisRunner(
     val outputImage: androidx.camera.core.d_2,
     val cropRect: Rect,
     val callbackHolder: AnalyzerHolder,
-    val completer: FutureAdapter.Completer
+    val completer: FutureAdapter.Completer<Any?>
 ) : Runnable {
     override fun run() {
         if (analysis.attached) {
@@ -90,7 +90,7 @@ class ImageAnalysisRunner(
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     // Rotation is validated before the format check and before the timing is
                     // logged.
-                    VisionImage.checkRotation(rotation)
+                    VisionImage.validateRotation(rotation)
                     // Format 256 is JPEG and 35 is YUV_420_888, as the message and the JPEG branch
                     // show; any other format fails here.
                     p_2.a(
