@@ -1,0 +1,22 @@
+package app.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launch block that hides the sheet, then runs onComplete.
+ */
+class A_2(
+    private val sheetState: T0.z_2,
+    private val onComplete: Pb.a_2<*>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            sheetState.hide()
+            onComplete.invoke()
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}

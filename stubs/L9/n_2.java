@@ -1,0 +1,5 @@
+// Stand-in for a library type that the code only passes on.
+package L9;
+
+public class n_2 {
+}

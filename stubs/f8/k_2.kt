@@ -1,0 +1,13 @@
+// Stand-in for a library composable: a close icon button.
+package f8
+
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import r0.emit
+
+object k_2 {
+    @JvmStatic fun a(changed: Int, onClick: Pb.a_2<*>, modifier: androidx.compose.ui.f_2, composer: r0.j_2, enabled: Boolean) =
+        composer.emit { IconButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled) { Icon(Icons.Default.Close, "Close") } }
+}
