@@ -146,4 +146,17 @@ class WidgetsTest {
         assertEquals(20f, Padding.PADDING_LARGE)
         assertEquals(16f, Spacing.SPACING_MEDIUM)
     }
+
+    @Test fun paymentSheetActivitySetsUpBackAndExitTransition() {
+        val controller = org.robolectric.Robolectric.buildActivity(com.stripe.android.paymentsheet.PaymentSheetActivity::class.java).setup()
+        val activity = controller.get()
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertEquals(android.R.anim.fade_out, org.robolectric.Shadows.shadowOf(activity).pendingTransitionExitAnimationResourceId)
+        val finished = org.robolectric.Robolectric.buildActivity(com.stripe.android.paymentsheet.PaymentSheetActivity::class.java).get()
+        finished.finished = true
+        finished.onCreate(null)
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, finished.requestedOrientation)
+    }
 }
