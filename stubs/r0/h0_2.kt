@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's MutableState under its obfuscated name; hands on to a served snapshot state.
+// Stand-in for Compose's MutableState (obfuscated r0.h0_2): hands on to a real snapshot state.
 package r0
 
 import androidx.compose.runtime.MutableState
