@@ -6,6 +6,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -59,6 +61,7 @@ class ElementsTest {
     @Test fun valueSupplierKinds() {
         assertSame(ColorSchemes.lightScheme, ValueSupplier(0).invoke())
         assertSame(Unit, ValueSupplier(2).invoke())
+        assertEquals(4, (ValueSupplier(3).invoke() as Array<*>).size)
         assertEquals(Capitalization.Words, (ValueSupplier(4).invoke() as Map<*, *>)["words"])
         assertSame(defaults.DefaultValue.VALUE, ValueSupplier(9).invoke())
     }
@@ -102,7 +105,9 @@ class ElementsTest {
             val c = k_2(currentComposer)
             ContentLambda(lambda { Text("content") }).invoke(c, 0)
             SlotLambda(lambda { Text("slot") }, 0).invoke(c, 0)
-            SlotLambda(lambda { Text("style " + (LocalTextStyle.current.color == Color.Unspecified)) }, 1).invoke(c, 0)
+            CompositionLocalProvider(LocalTextStyle provides TextStyle(color = Color.Red)) {
+                SlotLambda(lambda { Text("style " + (LocalTextStyle.current.color == Color.Unspecified)) }, 1).invoke(k_2(currentComposer), 0)
+            }
             SwitchLambda(0, ColorSchemes.darkScheme, lambda { Text("dark primary " + (MaterialTheme.colors.primary == Color(0xFF00D66F))) }).invoke(c, 0)
             SwitchLambda(1, rendering.ItemRenderer { m, _, _ -> if (m === model) rendered++ }, model).invoke(c, 0)
         }
