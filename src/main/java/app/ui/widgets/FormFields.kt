@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
@@ -33,7 +34,7 @@ fun FormField(
 
 /**
  * The label, the chosen options (a click hands one to onSelect), the items (a click hands one to
- * onClick) and a Done button that runs onDismiss.
+ * onClick) and an OK button that runs onDismiss.
  */
 fun FormFieldContent(
     enabled: Boolean, options: List<*>, label: String, style: I9.e_2?, items: List<*>, onClick: Pb.l<Any?, Any?>,
@@ -44,6 +45,6 @@ fun FormFieldContent(
         Text(label)
         options.forEach { option -> Text(option.toString(), Modifier.clickable(enabled) { onSelect.invoke(option) }) }
         items.forEach { item -> Text(item.toString(), Modifier.clickable(enabled) { onClick.invoke(item) }) }
-        TextButton(onClick = { onDismiss.invoke() }) { Text("Done") }
+        TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.ok)) }
     }
 }

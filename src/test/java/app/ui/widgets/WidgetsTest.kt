@@ -108,7 +108,7 @@ class WidgetsTest {
     @Test fun formFieldsPickAndDismiss() {
         show(FormFieldLambda(true, "State", listOf("CA", "NY"), null, null, 2f, pick, click, 0),
             FormFieldContentLambda(true, listOf("opt"), "Address", null, listOf("line"), pick, null, null, pick, m, click, 0, 0, 0))
-        tap("State"); tap("NY"); tap("opt"); tap("line"); tap("Done")
+        tap("State"); tap("NY"); tap("opt"); tap("line"); tap("OK")
         compose.onNodeWithText("CA").assertDoesNotExist()
         assertEquals(listOf("NY", "opt", "line", "click"), log)
     }
