@@ -36,7 +36,7 @@ class DeferredActionTest {
   private fun run(target: Any?, kind: Int) = DeferredAction(target, kind).run()
 
   @Test fun focusesCardFieldThenShowsKeyboard() {
-    val field = EditText(context)
+    val field = com.stripe.android.view.h_2.Field(context)
     run(com.stripe.android.view.h_2().apply { u = field }, 0)
     assertTrue(field.isFocused)
     run(field, 4)

@@ -8,7 +8,21 @@ import model.PaymentCardBrand;
 
 public class h_2 {
     /** The inner field that takes focus. */
-    public View u;
+    public Field u;
+
+    /** A field that can be told to refresh its shown state. */
+    public static class Field extends android.widget.EditText {
+        public int refreshes;
+
+        public Field(android.content.Context context) {
+            super(context);
+        }
+
+        public void d() {
+            refreshes++;
+            invalidate();
+        }
+    }
     /** Length filter of the number field. */
     public InputFilter M;
     public final NumberField r = new NumberField();

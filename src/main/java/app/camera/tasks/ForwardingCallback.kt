@@ -16,18 +16,18 @@ import app.checks.UnexpectedResultException
 import app.compat.PickerSupport
 import app.fragments.FragmentUtils
 import app.functions.ValueSupplier
-import app.futures.FutureAdapter
+import app.future.CallbackFutures as FutureAdapter
 import app.glue.ContextModule
 import app.handlers.ReplyCollector
 import app.helpers.ListenerCleanup
 import app.helpers.ResultMatcher
-import app.inject.ValueProvider
+import app.inject.Provider as ValueProvider
 import app.launcher.PaymentIntentCallback
 import app.launcher.PaymentLauncherScreen
 import app.launcher.SetupIntentCallback
 import app.messaging.EventStream
 import app.messaging.MessageChannel
-import app.messaging.Reply
+import gb.a_2 as Reply
 import app.payments.PaymentResult
 import app.picker.MediaRequest
 import app.pipeline.CaptureState
@@ -36,7 +36,7 @@ import app.results.ErrorCode
 import app.results.ErrorResults
 import app.state.StateEvent
 import app.state.StateListener
-import app.stripe.PaymentConfiguration
+import app.config.PaymentConfiguration
 import app.stripe.RetrievePaymentIntentTask
 import app.stripe.RetrieveSetupIntentTask
 import app.util.ComposeUtils
@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 class ForwardingCallback(
     val target: Any,
     val kind: Int
-    ) : f0_2.a_2, FutureAdapter.Resolver, StripeEditText.a_2, ValueProvider, StateListener,
+    ) : f0_2.a_2, FutureAdapter.Resolver<Any?>, StripeEditText.a_2, ValueProvider, StateListener,
     B_2.a_2, MessageChannel.MessageHandler, FutureFunction {
 
     override fun get(): Any? {
@@ -91,7 +91,7 @@ class ForwardingCallback(
         return ((target as ValueProvider).get() as PaymentConfiguration).publishableKey
     }
 
-    override fun attachCompleter(completer: FutureAdapter.Completer): Any? {
+    override fun attachCompleter(completer: FutureAdapter.Completer<Any?>): Any? {
         (target as CaptureState).completer = completer
         // The returned string only labels the resulting future.
         return "CaptureCompleteFuture"

@@ -1,0 +1,4 @@
+package app.platform
+
+/** A platform call that failed, with its error code. */
+class PlatformException(@JvmField val code: String, message: String?) : Exception(message)

@@ -1,0 +1,4 @@
+package app.results
+
+/** Codes of failed payment calls. */
+enum class ErrorCode { Canceled, Failed }

@@ -1,0 +1,6 @@
+package app.state
+
+/** Told of state changes. */
+fun interface StateListener {
+    fun onStateChanged(event: StateEvent)
+}
