@@ -1,11 +1,13 @@
-// Stand-in for Android Compose's LocalContext and LocalView: the running application and a view on it.
+// Stand-in for Android Compose's LocalContext and LocalView: the running application (unless a host provides another Context) and a view on it.
 package androidx.compose.ui.platform
 
-import android.app.ActivityThread
 import android.content.Context
-import android.view.View
 import androidx.compose.runtime.staticCompositionLocalOf
 
-val LocalContext = staticCompositionLocalOf<Context> { ActivityThread.currentApplication() }
+val LocalContext = staticCompositionLocalOf<Context> {
+    Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+}
 
-val LocalView = staticCompositionLocalOf { View(ActivityThread.currentApplication()) }
+val LocalView = staticCompositionLocalOf<android.view.View> {
+    android.view.View(Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
+}

@@ -1,24 +1,44 @@
-// Stand-in for Android Compose's stringResource(Int) and painterResource(Int), reading the app's resources.
-@file:JvmName("AndroidResources")
+// Stand-in for Android Compose's stringResource(Int) and painterResource(Int): read the resource through LocalContext.
 package androidx.compose.ui.res
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.asComposeImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.platform.LocalContext
-import org.jetbrains.skia.Image
+import org.jetbrains.skia.ColorAlphaType
+import org.jetbrains.skia.ImageInfo
 
 @Composable
+@ReadOnlyComposable
 fun stringResource(id: Int): String = LocalContext.current.resources.getString(id)
 
-/** Decodes the drawable's image file (PNG). */
 @Composable
 fun painterResource(id: Int): Painter {
-    val resources = LocalContext.current.resources
+    val context = LocalContext.current
     return remember(id) {
-        val bytes = resources.openRawResource(id).use { it.readBytes() }
-        BitmapPainter(Image.makeFromEncoded(bytes).toComposeImageBitmap())
+        val drawable = context.resources.getDrawable(id, context.theme)
+        val width = drawable.intrinsicWidth.coerceAtLeast(1)
+        val height = drawable.intrinsicHeight.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, width, height)
+        drawable.draw(Canvas(bitmap))
+        val pixels = IntArray(width * height)
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+        val bytes = ByteArray(pixels.size * 4)
+        pixels.forEachIndexed { i, argb ->
+            bytes[i * 4] = argb.toByte()
+            bytes[i * 4 + 1] = (argb shr 8).toByte()
+            bytes[i * 4 + 2] = (argb shr 16).toByte()
+            bytes[i * 4 + 3] = (argb ushr 24).toByte()
+        }
+        val image = org.jetbrains.skia.Bitmap()
+        image.allocPixels(ImageInfo.makeN32(width, height, ColorAlphaType.UNPREMUL))
+        image.installPixels(bytes)
+        BitmapPainter(image.asComposeImageBitmap())
     }
 }
