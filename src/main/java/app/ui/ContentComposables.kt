@@ -72,7 +72,7 @@ public fun SwitchContent(
 @Composable
 public fun ToolbarContent(state: ToolbarState, theme: ToolbarTheme, content: ContentSlot) {
     TopAppBar(
-        title = { Text(state.title) },
+        title = { Text(state.title.toString()) },
         backgroundColor = Color(theme.backgroundColor.toULong()),
         contentColor = Color(theme.contentColor.toULong()),
         actions = { content.block.invoke(currentComposer, 0) },

@@ -143,7 +143,7 @@ class UiPiecesTest {
     }
 
     @Test fun toolbarShowsTitleAndActions() {
-        compose.setContent { ToolbarContentLambda(ToolbarState("Wallet"), ToolbarTheme(Colors.Black, Colors.Black), ContentSlot(text)).invoke(currentComposer, 0) }
+        compose.setContent { ToolbarContentLambda(ToolbarState("Wallet", null, null, null), ToolbarTheme(Colors.Black, Colors.Black), ContentSlot(text)).invoke(currentComposer, 0) }
         compose.onNodeWithText("Wallet").assertExists()
         compose.onNodeWithText("Pay").assertExists()
     }
