@@ -12,4 +12,13 @@ public final class Checks {
       throw new IllegalArgumentException(message);
     }
   }
+
+  /**
+   * Throws IllegalStateException with the message when the state does not hold.
+   */
+  public static void checkState(String message, boolean state) {
+    if (!state) {
+      throw new IllegalStateException(message);
+    }
+  }
 }
