@@ -22,6 +22,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import app.navigation.ContextNavigator
 import pointer.ClickEvent
 import tablist.TabItems
 import tabs.Selectables
@@ -118,10 +120,24 @@ class UiPiecesTest {
         }
     }
 
-    @Test fun closeIconDrawsAndCaches() {
-        compose.setContent { CloseIconContent.instance.invoke(currentComposer, 0) }
+    @Test fun topBarIconsDrawAndCache() {
+        compose.setContent {
+            TopBarIcons.closeIconLambda.invoke(currentComposer, 0)
+            TopBarIcons.backIconLambda.invoke(currentComposer, 0)
+        }
         compose.onNodeWithContentDescription("Close icon").assertExists()
+        compose.onNodeWithTag("top-app-bar-back-button").assertContentDescriptionEquals("Back icon")
         assertNotNull(icons.CloseIconHolder.icon)
+        assertNotNull(icons.BackIconHolder.icon)
+    }
+
+    @Test fun backHandlerRegistrationRemovesItsCallback() {
+        val navigator = ContextNavigator(RuntimeEnvironment.getApplication())
+        val callback = object : BackCallback {}
+        navigator.backCallbacks.add(callback)
+        BackHandlerRegistration(navigator, callback).dispose()
+        assertTrue(navigator.backCallbacks.isEmpty())
+        assertThrows(NullPointerException::class.java) { BackHandlerRegistration(null, callback).dispose() }
     }
 
     @Test fun searchFieldRestartsTextField() {

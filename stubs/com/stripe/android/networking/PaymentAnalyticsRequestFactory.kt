@@ -13,6 +13,9 @@ class PaymentAnalyticsRequestFactory(
         mapOf("event" to event.code, "product_usage" to (defaultProductUsageTokens + productUsageTokens).toList()),
     )
 
+    /** createRequest under its obfuscated name. */
+    fun c(event: PaymentAnalyticsEvent, productUsageTokens: Set<String>) = createRequest(event, productUsageTokens)
+
     companion object {
         /** createRequest with defaults: the four optional details (bits 2 to 5 of [mask]) are left out. */
         @JvmStatic fun c(

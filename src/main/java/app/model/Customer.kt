@@ -1,0 +1,4 @@
+package app.model
+
+/** A customer by id. */
+class Customer(val id: String)
