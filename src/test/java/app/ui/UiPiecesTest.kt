@@ -67,21 +67,30 @@ class UiPiecesTest {
     @Test fun buttonPresets() {
         val colors = ThemeColors()
         var set: material.ButtonColorSet? = null
+        var primary: material.ButtonColorSet? = null
         var border: material.BorderStroke? = null
+        var flat: material.BorderStroke? = null
         var padding: layout.PaddingValues? = null
         compose.setContent {
             set = ButtonColors.Secondary.instance.containerColors(currentComposer)
+            primary = ButtonColors.Primary.instance.containerColors(currentComposer)
             border = ButtonColors.Primary.instance.borderStroke(currentComposer)
+            flat = ButtonColors.Secondary.instance.borderStroke(currentComposer)
             padding = ButtonDensity.Regular.instance.contentPadding(currentComposer)
         }
         compose.runOnIdle {
             assertEquals(colors.secondaryContainer, set!!.disabledBackgroundColor)
             assertEquals(Colors.withAlpha(0.4f, colors.secondaryContent), set!!.disabledContentColor)
+            assertEquals(colors.primaryContainer, primary!!.backgroundColor)
+            assertEquals(colors.primaryContent, primary!!.contentColor)
             assertEquals(2f, border!!.defaultElevation)
+            assertEquals(0f, flat!!.pressedElevation)
             assertEquals(16.dp, padding!!.calculateTopPadding())
             assertEquals(12f, ButtonDensity.Regular.instance.spacing)
             assertEquals("Primary", ButtonColors.Primary().toString())
             assertEquals(ButtonColors.Primary.instance, ButtonColors.Primary())
+            assertFalse(ButtonColors.Primary.instance.equals(ButtonColors.Secondary.instance))
+            assertEquals(ButtonDensity.Regular.instance, ButtonDensity.Regular())
         }
     }
 
