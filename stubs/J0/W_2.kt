@@ -1,6 +1,6 @@
-// Stand-in for Compose's Shape: holds the served one.
+// Stand-in for Compose's Shape under its obfuscated name; hands on to a served shape.
 package J0
 
 import androidx.compose.ui.graphics.Shape
 
-class W_2(@JvmField val shape: Shape)
+open class W_2(shape: Shape) : Shape by shape

@@ -17,7 +17,7 @@ import r0.x0_2;
 public final class Layouts {
     public static void toolbarLayout(f_2 modifier, p_2 content, z0.a_2 label, z0.a_2 placeholder, z0.a_2 leading, z0.a_2 trailing, boolean singleLine, float fraction, i0_2 padding, j_2 composer, int changed) {
         k_2 restart = composer.p(-2049536174);
-        TextFieldDecorationKt.FieldLayout(((f_2.a_2) modifier).modifier, content, label, placeholder, leading, trailing, singleLine, fraction, padding.values, restart.real(), 0);
+        TextFieldDecorationKt.FieldLayout(modifier, content, label, placeholder, leading, trailing, singleLine, fraction, padding.values, restart.real(), 0);
         x0_2 scope = restart.V();
         if (scope != null) {
             scope.d = new ToolbarWrapper(modifier, content, label, placeholder, leading, trailing, singleLine, fraction, padding, changed);

@@ -108,7 +108,7 @@ class TextFieldDecorationTest {
 
     @Test fun spacingDefaults() {
         assertEquals(Constraints.fixed(0, 0), Constraints(SpacingDefaults.NoInsets))
-        compose.setContent { Box((SpacingDefaults.ContentPadding as f_2.a_2).modifier) }
+        compose.setContent { Box(SpacingDefaults.ContentPadding) }
         compose.onRoot().assertWidthIsEqualTo(48.dp).assertHeightIsEqualTo(48.dp)
     }
 }
