@@ -1,7 +1,6 @@
 package app.bridge.firebase
 
 import app.callbacks.ApiCallback
-import app.camera.tasks.TaskRunnable
 import app.codec.Node
 import app.concurrent.DefaultExecutor
 import app.dispatch.ComponentContainer
@@ -67,7 +66,7 @@ import java.util.concurrent.ScheduledExecutorService
 class FirebaseHelpers(val kind: Int) :
     ComponentFactory,
     B_2.a_2,
-    MessageChannel.Handler,
+    MessageChannel.MessageHandler,
     ViewMatcher.Condition,
     VersionComponent.Extractor {
     override fun test(view: View): Boolean {
@@ -119,7 +118,7 @@ class FirebaseHelpers(val kind: Int) :
                 val arrayList2 = ArrayList<Any?>()
                 val flag = (message as ArrayList<*>).get(0) as Boolean?
                 val result = io.flutter.plugins.firebase.firestore.B_2(arrayList2, reply)
-                FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(10, flag, result))
+                FlutterFirebasePlugin.cachedThreadPool.execute(QueryRunnable(10, flag, result))
             }
         }
     }

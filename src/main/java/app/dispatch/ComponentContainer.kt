@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** What a component factory may look its dependencies up in. */
+interface ComponentContainer

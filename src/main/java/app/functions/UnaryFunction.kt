@@ -1,0 +1,3 @@
+package app.functions
+
+typealias UnaryFunction<A, R> = (A) -> R

@@ -1,0 +1,12 @@
+package app.messaging
+
+/** A named channel on a messenger; its handler receives the messages sent under that name. */
+class MessageChannel<T>(val messenger: Messenger, val name: String, val codec: Any?, val taskQueue: Any?) {
+    fun setHandler(handler: MessageHandler?) {
+        if (handler == null) messenger.handlers.remove(name) else messenger.handlers[name] = handler
+    }
+
+    interface MessageHandler {
+        fun onMessage(message: Any?, reply: Reply)
+    }
+}

@@ -1,0 +1,48 @@
+package app.queries
+
+import com.google.firebase.firestore.FirebaseFirestore
+import io.flutter.plugins.firebase.firestore.i.f_2
+import io.flutter.plugins.firebase.firestore.i.h_2
+
+/**
+ * Runs one Firestore plugin call, chosen by kind, and answers through the call's reply wrapper:
+ * [null] on success, or [error class, message, null] when the call fails.
+ */
+class QueryRunnable(val kind: Int, val payload: Any?, val extra: Any?, val reply: Any?) : Runnable {
+    constructor(app: h_2?, writes: List<*>?, result: io.flutter.plugins.firebase.firestore.s_2, kind: Int) :
+        this(kind, app, writes, result)
+
+    constructor(kind: Int, flag: Boolean?, result: io.flutter.plugins.firebase.firestore.B_2) : this(kind, flag, null, result)
+
+    override fun run() {
+        when (kind) {
+            // Writes each listed document of the app's Firestore, in order.
+            3 -> {
+                val result = reply as io.flutter.plugins.firebase.firestore.s_2
+                send(result.a, result.b) {
+                    val firestore = io.flutter.plugins.firebase.firestore.g_2.i(payload as h_2)
+                    for (write in extra as List<*>) {
+                        write as f_2
+                        firestore.d(write.a).set(write.b)
+                    }
+                }
+            }
+            // Turns the Firestore client's logging on or off.
+            10 -> {
+                val result = reply as io.flutter.plugins.firebase.firestore.B_2
+                send(result.a, result.b) { FirebaseFirestore.setLoggingEnabled(payload as Boolean) }
+            }
+            else -> throw IllegalArgumentException("Unknown kind $kind")
+        }
+    }
+
+    private fun send(list: ArrayList<Any?>, channelReply: gb.a_2<Any?>, call: () -> Unit) {
+        try {
+            call()
+            list.add(0, null)
+            channelReply.a(list)
+        } catch (e: Exception) {
+            channelReply.a(arrayListOf(e.javaClass.simpleName, e.message, null))
+        }
+    }
+}

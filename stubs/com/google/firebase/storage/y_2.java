@@ -1,0 +1,13 @@
+// Stand-in for a Firebase Storage task.
+package com.google.firebase.storage;
+
+public class y_2 {
+    /** The task's state at one moment. */
+    public static class a_2 {
+        public final long bytesTransferred;
+
+        public a_2(long bytesTransferred) {
+            this.bytesTransferred = bytesTransferred;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Flutter's BasicMessageChannel: hands each message to its handler.
+package gb;
+
+public class b_2 {
+    /** Receives a message and answers through the reply. */
+    public interface c_2<T> {
+        void e(T message, a_2<T> reply);
+    }
+}
