@@ -1,6 +1,6 @@
-// Stand-in for Flutter's BasicMessageChannel.Reply: sends one answer back to the sender.
+// Stand-in for Flutter's BasicMessageChannel.Reply: receives one message channel reply.
 package gb;
 
-public interface a_2<T> {
-    void a(T reply);
+public interface a_2 {
+    void a(Object reply);
 }

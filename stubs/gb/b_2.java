@@ -3,7 +3,7 @@ package gb;
 
 public class b_2 {
     /** Receives a message and answers through the reply. */
-    public interface c_2<T> {
-        void e(T message, a_2<T> reply);
+    public interface c_2 {
+        void e(Object message, a_2 reply);
     }
 }

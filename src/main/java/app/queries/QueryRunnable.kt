@@ -1,6 +1,7 @@
 package app.queries
 
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import io.flutter.plugins.firebase.firestore.i.f_2
 import io.flutter.plugins.firebase.firestore.i.h_2
 
@@ -23,7 +24,7 @@ class QueryRunnable(val kind: Int, val payload: Any?, val extra: Any?, val reply
                     val firestore = io.flutter.plugins.firebase.firestore.g_2.i(payload as h_2)
                     for (write in extra as List<*>) {
                         write as f_2
-                        firestore.d(write.a).set(write.b)
+                        firestore.d(write.a).set(write.b, SetOptions.c)
                     }
                 }
             }
@@ -36,7 +37,7 @@ class QueryRunnable(val kind: Int, val payload: Any?, val extra: Any?, val reply
         }
     }
 
-    private fun send(list: ArrayList<Any?>, channelReply: gb.a_2<Any?>, call: () -> Unit) {
+    private fun send(list: ArrayList<Any?>, channelReply: gb.a_2, call: () -> Unit) {
         try {
             call()
             list.add(0, null)

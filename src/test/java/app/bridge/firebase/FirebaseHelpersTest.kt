@@ -67,12 +67,12 @@ class FirebaseHelpersTest {
     }
 
     @Test fun kind14WritesDocumentsAndReplies() {
-        val write = f_2("users/ada", hashMapOf<Any, Any>("age" to 36))
+        val write = f_2().apply { a = "users/ada"; b = hashMapOf("age" to 36) }
         FirebaseHelpers(14).onMessage(arrayListOf(h_2("one"), listOf(write)), reply)
         assertEquals(listOf(null), answer())
         assertEquals(36, g_2.i(h_2("one")).documents["users/ada"]!!["age"])
-        FirebaseHelpers(14).onMessage(arrayListOf(h_2("one"), listOf(f_2("users", hashMapOf()))), reply)
-        assertEquals("IllegalArgumentException", (answer() as List<*>)[0])
+        FirebaseHelpers(14).onMessage(arrayListOf(h_2("one"), listOf("users/bob")), reply)
+        assertEquals("ClassCastException", (answer() as List<*>)[0])
     }
 
     @Test fun otherKindsSetLogging() {

@@ -1,14 +1,11 @@
-// Stand-in for a cloud_firestore plugin reply wrapper: the answer list and the channel reply.
+// Stand-in for one of the cloud_firestore plugin's Pigeon reply classes.
 package io.flutter.plugins.firebase.firestore;
 
 import java.util.ArrayList;
 
-public final class B_2 {
-    public final ArrayList a;
-    public final gb.a_2 b;
+public class B_2 extends PigeonResult {
 
-    public B_2(ArrayList list, gb.a_2 reply) {
-        this.a = list;
-        this.b = reply;
+    public B_2(ArrayList a, gb.a_2 b) {
+        super(a, b);
     }
 }

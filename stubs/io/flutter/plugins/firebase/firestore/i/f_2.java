@@ -1,14 +1,24 @@
-// Stand-in for the cloud_firestore plugin's document request: a path and its data.
+// Stand-in for the cloud_firestore plugin's Pigeon document request.
 package io.flutter.plugins.firebase.firestore.i;
 
+import java.util.List;
 import java.util.Map;
 
-public final class f_2 {
-    public final String a;
-    public final Map<Object, Object> b;
+public class f_2 {
 
-    public f_2(String path, Map<Object, Object> data) {
-        this.a = path;
-        this.b = data;
+    /** Set options: merge everything, or merge the listed field paths (each a list of segments). */
+    public static class Option {
+        public Boolean a;
+        public List<List<String>> b;
     }
+
+    /** Document path. */
+    public String a;
+    /** Data to write. */
+    public Map<Object, Object> b;
+    public Option c = new Option();
+    /** Read source: "serverAndCache", "server" or "cache". */
+    public String d;
+    /** Server timestamp behavior: "none", "estimate" or "previous". */
+    public String e;
 }

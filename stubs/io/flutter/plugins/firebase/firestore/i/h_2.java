@@ -1,10 +1,11 @@
-// Stand-in for the cloud_firestore plugin's app message: names the Firebase app a call is for.
+// Stand-in for the cloud_firestore plugin's Pigeon app message: the Firebase app's name.
 package io.flutter.plugins.firebase.firestore.i;
 
-public final class h_2 {
-    public final String a;
+public class h_2 {
 
-    public h_2(String appName) {
-        this.a = appName;
+    public String a;
+
+    public h_2(String a) {
+        this.a = a;
     }
 }
