@@ -143,6 +143,11 @@ public final class FirestoreMapper implements g_2.g_3, T5.k_2, gb.b_2.c_2, t.a_2
         return d0.s_2.a.b(true);
     }
 
+    @Override // t.a_2
+    public Object apply(Object input) {
+        return apply_2(input);
+    }
+
     @Override
     public Object apply_2(Object input) {
         switch (this.handlerType) {
@@ -170,7 +175,7 @@ public final class FirestoreMapper implements g_2.g_3, T5.k_2, gb.b_2.c_2, t.a_2
     }
 
     @Override // gb.b_2.c_2
-    public void handleCall(Object message, gb.a_2 reply) {
+    public void e(Object message, gb.a_2 reply) {
         // Type 11 reads one argument, and any other type reads two, the first an h_2 and the
         // second an f_2.
         switch (this.handlerType) {

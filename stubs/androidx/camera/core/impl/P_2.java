@@ -55,8 +55,8 @@ public class P_2 {
         return values(option).values().iterator().next();
     }
 
-    public Object n(a_2<?> option, Object fallback) {
-        return g(option) ? b(option) : fallback;
+    public <T> T n(a_2<T> option, T fallback) {
+        return g(option) ? (T) b(option) : fallback;
     }
 
     public Object j(a_2<?> option, b_2 priority) {
