@@ -1,0 +1,10 @@
+package app.dispatch;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.List;
+
+/** Reads a registrar's components before they are registered. */
+public interface f_2 {
+    List getComponents(ComponentRegistrar componentRegistrar);
+}

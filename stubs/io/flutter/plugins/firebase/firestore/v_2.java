@@ -1,0 +1,11 @@
+// Stand-in for one of the cloud_firestore plugin's Pigeon reply classes.
+package io.flutter.plugins.firebase.firestore;
+
+import java.util.ArrayList;
+
+public class v_2 extends PigeonResult {
+
+    public v_2(ArrayList a, gb.a_2 b) {
+        super(a, b);
+    }
+}
