@@ -2,4 +2,6 @@
 package r0;
 
 public interface j_2 extends Composer {
+    /** startReplaceGroup */
+    void e(int key);
 }

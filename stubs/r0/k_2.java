@@ -45,6 +45,11 @@ public final class k_2 implements j_2 {
         return this;
     }
 
+    @Override
+    public void e(int key) {
+        composer.startReplaceGroup(key);
+    }
+
     /** changed */
     public boolean k(Object value) {
         return composer.changed(value);

@@ -5,9 +5,22 @@ import r0.k_2;
 
 public class a_2 implements Pb.p_2 {
     public final kotlin.jvm.functions.Function2 block;
+    /** A lambda that takes a receiver scope before the composer. */
+    public final kotlin.jvm.functions.Function3 scoped;
 
     public a_2(kotlin.jvm.functions.Function2 block) {
         this.block = block;
+        this.scoped = null;
+    }
+
+    public a_2(kotlin.jvm.functions.Function3 scoped) {
+        this.block = null;
+        this.scoped = scoped;
+    }
+
+    /** Calls the scoped lambda with its receiver scope. */
+    public void a(r0.M0_2 scope, Object composer, int changed) {
+        scoped.invoke(scope, composer, changed);
     }
 
     @Override

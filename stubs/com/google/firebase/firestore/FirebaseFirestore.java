@@ -24,6 +24,17 @@ public class FirebaseFirestore {
         return new DocumentReference(this, path);
     }
 
+    /** Whether terminate() has run. */
+    public volatile boolean terminated;
+
+    /** Terminates the instance (terminate). */
+    public Task<Void> j() {
+        terminated = true;
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        source.setResult(null);
+        return source.getTask();
+    }
+
     /** Clears the persisted documents (clearPersistence). */
     public Task<Void> l() {
         synchronized (this) {

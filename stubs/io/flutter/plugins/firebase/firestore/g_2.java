@@ -15,4 +15,11 @@ public class g_2 {
             return r.computeIfAbsent(app.a, name -> new FirebaseFirestore());
         }
     }
+
+    /** Forgets a terminated instance, so its app gets a new one next time. */
+    public static void a(FirebaseFirestore firestore) {
+        synchronized (r) {
+            r.values().remove(firestore);
+        }
+    }
 }
