@@ -7,6 +7,9 @@ interface f_2 : Modifier {
         @JvmField val a: f_2 = of(Modifier)
     }
 
+    /** Modifier.Element */
+    interface b_2 : f_2, Modifier.Element
+
     companion object {
         @JvmStatic fun of(modifier: Modifier): f_2 = modifier as? f_2 ?: ModifierOf(modifier)
     }
