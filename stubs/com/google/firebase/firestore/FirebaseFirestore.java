@@ -9,12 +9,30 @@ import java.util.Map;
 
 public class FirebaseFirestore {
 
+    /** Whether the client logs its work (setLoggingEnabled). */
+    public static volatile boolean loggingEnabled;
+
     public final Map<String, Map<String, Object>> documents = new HashMap<>();
+
+    public static void setLoggingEnabled(boolean enabled) {
+        loggingEnabled = enabled;
+    }
     public final FirestoreClientProvider k = new FirestoreClientProvider();
 
     /** The document at a slash-separated path. */
     public DocumentReference d(String path) {
         return new DocumentReference(this, path);
+    }
+
+    /** Whether terminate() has run. */
+    public volatile boolean terminated;
+
+    /** Terminates the instance (terminate). */
+    public Task<Void> j() {
+        terminated = true;
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        source.setResult(null);
+        return source.getTask();
     }
 
     /** Waits for pending writes; this store writes at once, so none are pending. */
