@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class d_2(private val flow: Flow<Any?>, private val produceValue: () -> Any?) : StateFlow<Any?> {
-    override val value: Any? get() = produceValue()
+class d_2(private val flow: Flow<Any?>, @JvmField val b: () -> Any?) : StateFlow<Any?> {
+    override val value: Any? get() = b()
     override val replayCache: List<Any?> get() = listOf(value)
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         flow.distinctUntilChanged().collect(collector)

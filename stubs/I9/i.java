@@ -5,4 +5,10 @@ public class i {
     public enum a_2 {
         RequestReuse, RequestNoReuse, NoRequest
     }
+
+    /** Selections of a saved payment method; d_2 is one of them. */
+    public static class f_2 {
+        public static class d_2 extends i {
+        }
+    }
 }

@@ -22,7 +22,7 @@ import remote.StreamConnection
 
 import scheduling.UpdateScheduler
 
-import util.Assert
+import app.checks.Checks
 
 import work.WorkQueue
 
@@ -73,7 +73,7 @@ class ChildTaskRunnable(
                 // This is the timer firing, so its handle is dropped first. Any state change
                 // should have cancelled the timer, so the state must still be UNKNOWN.
                 tracker.timeoutTask = null
-                Assert.check(
+                Checks.checkState(
                     "Timer should be canceled if we transitioned to a different state.",
                     tracker.state == OnlineState.UNKNOWN
                 )

@@ -11,7 +11,7 @@ import camera.SurfaceRequest
 import capture.CaptureSessionImpl
 import capture.SessionHandle
 import channel.Events
-import checks.Checks
+import app.checks.Checks
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.FirebaseFirestore
 import deferred.DeferredTask
@@ -19,11 +19,11 @@ import network.RequestDispatcher
 import opengl.GlChecks
 import processing.GlSurfaceProcessor
 import processing.SurfaceResultListener
-import replies.ResultErrors
+import app.reporting.ResultReporter
 import runners.CallbackRunnable
 import scanner.BarcodeScanHandler
 import sessioncompat.SessionCallbacks
-import threads.Threads
+import app.threads.Threads
 
 /**
  * Runs one of several actions on [target] with [arg3], chosen by [kind].
@@ -37,7 +37,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val arg3: Any?)  : Runna
 
                 val tracker = target.tracker
                 // The thread is checked before the tracker is touched.
-                Threads.checkThread()
+                Threads.checkMainThread()
                 val image = arg3 as? androidx.camera.core.d_2 ?: throw ClassCastException()
                 // If the capture was aborted, no callback receives the image, so it is closed
                 // here.
@@ -128,7 +128,7 @@ class DispatchRunnable(val kind: Int, val target: Any?, val arg3: Any?)  : Runna
                 } catch (top: Exception) {
                     // Any exception, including a missing firestore instance, is sent through
                     // [reply] as an error.
-                    ResultErrors.send(reply, top)
+                    ResultReporter.reportError(reply, top)
                 }
 
             }

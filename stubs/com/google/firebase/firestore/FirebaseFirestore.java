@@ -33,4 +33,13 @@ public class FirebaseFirestore {
         source.setResult(null);
         return source.getTask();
     }
+
+    /** Terminates the instance: its client stops and takes no more calls. */
+    public Task<Void> j() {
+        k.a();
+        k.b.terminated = true;
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        source.setResult(null);
+        return source.getTask();
+    }
 }

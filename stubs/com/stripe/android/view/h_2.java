@@ -32,6 +32,13 @@ public class h_2 {
     public static final class CvcField {
         public PaymentCardBrand brand;
         public String label;
+        public boolean focused;
+
+        /** Takes the input focus. */
+        public boolean requestFocus() {
+            focused = true;
+            return true;
+        }
 
         /** Updates the CVC field for a card brand: its label and hint follow the brand. */
         public void f(PaymentCardBrand brand, String customLabel, String customHint, Object layout) {

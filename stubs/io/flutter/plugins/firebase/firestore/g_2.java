@@ -15,4 +15,11 @@ public class g_2 {
             return r.computeIfAbsent(app.a, name -> new FirebaseFirestore());
         }
     }
+
+    /** Drops a terminated instance from the cache, so the app's next call makes a new one. */
+    public static void a(FirebaseFirestore firestore) {
+        synchronized (r) {
+            r.values().remove(firestore);
+        }
+    }
 }

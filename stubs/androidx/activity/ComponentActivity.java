@@ -1,0 +1,17 @@
+// Stand-in for androidx's ComponentActivity: a plain Activity; D is an obfuscated static counter the app reads.
+package androidx.activity;
+
+import android.app.Activity;
+
+public class ComponentActivity extends Activity {
+    public static int D;
+
+    /** Runs the framework's own back handling, past any back callbacks (obfuscated accessor g). */
+    public static void g(ComponentActivity activity) {
+        activity.frameworkBackPressed();
+    }
+
+    void frameworkBackPressed() {
+        super.onBackPressed();
+    }
+}

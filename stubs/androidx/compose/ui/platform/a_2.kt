@@ -1,0 +1,15 @@
+// Stand-in for Compose's AndroidComposeView (obfuscated a_2): the stored hover-exit event (w0), its pending
+// flag (C0) and C, which sends an event into the view.
+package androidx.compose.ui.platform
+
+import android.view.MotionEvent
+
+class a_2 {
+    var C0 = false
+    var w0: MotionEvent? = null
+    val sent = ArrayList<MotionEvent>()
+
+    fun C(event: MotionEvent) {
+        sent += event
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for material's SideSheetBehavior: its state (h), drag helper (i_3), setState (s) and settling tracker c_2.
+package com.google.android.material.sidesheet;
+
+public class SideSheetBehavior {
+
+    public int h;
+    public DragHelper i_3;
+
+    public void s(int state) {
+        h = state;
+    }
+
+    /** The drag helper: whether a view is still settling. */
+    public static class DragHelper {
+        public boolean settling;
+
+        public boolean isSettling() {
+            return settling;
+        }
+    }
+
+    /** Follows a settle until it ends: b is whether a step is posted, a the target state. */
+    public static class c_2 {
+        public final SideSheetBehavior this$0;
+        public boolean b;
+        public int a;
+
+        public c_2(SideSheetBehavior behavior) {
+            this$0 = behavior;
+        }
+
+        /** Posts the next settling step toward the state. */
+        public void a(int state) {
+            a = state;
+            b = true;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlinx.coroutines' combine internals (obfuscated fc.n_2): hands on to the served combine.
+package fc
+
+import ec.runIn
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.combine
+
+object n_2 {
+    /** Emits transform(latest values) into [collector] each time one of [flows] emits, once all have. */
+    @JvmStatic
+    fun a(continuation: Fb.e_2<*>, arrayFactory: Pb.a_2<Array<Any?>>, transform: Pb.q_2, collector: ec.f_2, flows: Array<ec.e_2>): Any? =
+        runIn(continuation) {
+            combine(flows.asList()) { it }.collect { latest ->
+                val values = arrayFactory.invoke()
+                latest.copyInto(values)
+                suspendCoroutineUninterceptedOrReturn<Any?> {
+                    val result = transform.a(collector, values, Fb.e_2.of(it))
+                    if (result === Gb.a_2.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
+                }
+            }
+        }
+}
