@@ -102,7 +102,7 @@ class RunnablesTest {
         val starter = local.StoreStarter(); s(starter, 3); assertTrue(starter.store.started)
         val db = SQLiteDatabase.create(null); s(persistence.SchemaMigrator(db), 4)
         db.execSQL("INSERT INTO globals VALUES ('k', x'01')")
-        assertTrue(fails { s(persistence.SchemaMigrator(db), 4) } != null)
+        assertTrue(fails { s(persistence.SchemaMigrator(db), 4) } != null); db.close()
         val view = widget.RelayoutView(app()).apply { layout(0, 0, 30, 20) }
         s(view, 5); assertEquals(30 to 20, view.measuredWidth to view.measuredHeight)
     }
