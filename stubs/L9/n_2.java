@@ -1,4 +1,4 @@
-// Stand-in for a payment SDK form's parameters (obfuscated L9.n_2).
+// Stand-in for a payment SDK form's parameters (obfuscated L9.n_2); other code only passes it on.
 package L9;
 
 public class n_2 {
