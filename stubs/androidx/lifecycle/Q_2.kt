@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (obfuscated Q_2): started (a) and resumed (b) counters,
-// pause (c) and stop (d) sent flags, and its registry f.
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (obfuscated Q_2): counters a, b, sent flags c, d, registry f.
 package androidx.lifecycle
 
 class Q_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's AndroidComposeView (obfuscated a_2): the stored hover-exit event (w0), its pending
-// flag (C0) and C, which sends an event into the view.
+// Stand-in for Compose's AndroidComposeView (obfuscated a_2): stored hover-exit event w0, its flag C0; C sends an event.
 package androidx.compose.ui.platform
 
 import android.view.MotionEvent
