@@ -56,7 +56,7 @@ class RunnablesTest {
         val processor = GlSurfaceProcessor(renderer, direct, Handler(Looper.getMainLooper()))
         val request = camera.SurfaceRequest(Size(4, 3), false)
         d(1, processor, request)
-        assertEquals(1, processor.surfaceCount); assertTrue(request.surface != null)
+        assertEquals(1, processor.surfaceCount); request.surface!!.release()
         assertTrue(processor.secondTexture != null && processor.firstTexture == null)
     }
 
@@ -70,7 +70,7 @@ class RunnablesTest {
         d(4, controller, op); assertEquals(listOf(op), controller.operations)
         val app = h_2("t"); val firestore = g_2.i(app)
         d(5, app, io.flutter.plugins.firebase.firestore.y_2(arrayListOf("x"), gb.a_2 { got.add(it) }))
-        assertEquals(listOf(null, "x"), got.last()); assertFalse(g_2.r.containsValue(firestore)); assertTrue(firestore.k.b.terminated)
+        assertEquals(listOf(null, "x"), got.last()); assertFalse(g_2.r.containsValue(firestore)); assertTrue(firestore.terminated)
         val sink = object : channel.Events.Stream.Sink {
             override fun send(event: HashMap<*, *>) { got.add(event) }
             override fun close() { got.add("closed") }

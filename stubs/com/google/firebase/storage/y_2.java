@@ -18,4 +18,13 @@ public class y_2 {
     public void a() {
         settled = true;
     }
+
+    /** The task's state at one moment. */
+    public static class a_2 {
+        public final long bytesTransferred;
+
+        public a_2(long bytesTransferred) {
+            this.bytesTransferred = bytesTransferred;
+        }
+    }
 }

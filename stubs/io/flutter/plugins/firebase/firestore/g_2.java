@@ -16,7 +16,7 @@ public class g_2 {
         }
     }
 
-    /** Drops a terminated instance from the cache, so the app's next call makes a new one. */
+    /** Forgets a terminated instance, so its app gets a new one next time. */
     public static void a(FirebaseFirestore firestore) {
         synchronized (r) {
             r.values().remove(firestore);
