@@ -1,9 +1,8 @@
-// Stand-in for Flutter's BasicMessageChannel (obfuscated b_2): c_2 handles a message and answers through the reply.
+// Stand-in for Flutter's BasicMessageChannel: hands each message to its handler.
 package gb;
 
-public final class b_2 {
-    private b_2() {}
-
+public class b_2 {
+    /** Receives a message and answers through the reply. */
     public interface c_2 {
         void e(Object message, a_2 reply);
     }

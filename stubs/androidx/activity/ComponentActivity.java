@@ -5,4 +5,13 @@ import android.app.Activity;
 
 public class ComponentActivity extends Activity {
     public static int D;
+
+    /** Runs the framework's own back handling, past any back callbacks (obfuscated accessor g). */
+    public static void g(ComponentActivity activity) {
+        activity.frameworkBackPressed();
+    }
+
+    void frameworkBackPressed() {
+        super.onBackPressed();
+    }
 }

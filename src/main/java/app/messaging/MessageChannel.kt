@@ -1,11 +1,12 @@
 package app.messaging
 
-/** Message channels to the Flutter side. */
-object MessageChannel {
-    /** Handles a channel's messages; the channel calls it through e. */
-    interface MessageHandler : gb.b_2.c_2 {
-        fun onMessage(message: Any?, reply: gb.a_2)
+/** A named channel on a messenger; its handler receives the messages sent under that name. */
+class MessageChannel<T>(val messenger: Messenger, val name: String, val codec: Any?, val taskQueue: Any?) {
+    fun setHandler(handler: MessageHandler?) {
+        if (handler == null) messenger.handlers.remove(name) else messenger.handlers[name] = handler
+    }
 
-        override fun e(message: Any?, reply: gb.a_2) = onMessage(message, reply)
+    interface MessageHandler {
+        fun onMessage(message: Any?, reply: Reply)
     }
 }

@@ -27,7 +27,7 @@ import app.launcher.PaymentLauncherScreen
 import app.launcher.SetupIntentCallback
 import app.messaging.EventStream
 import app.messaging.MessageChannel
-import gb.a_2 as Reply
+import app.messaging.Reply
 import app.payments.PaymentResult
 import app.picker.MediaRequest
 import app.pipeline.CaptureState

@@ -1,9 +1,22 @@
-// Stand-in for the auth plugin's pigeon messages (obfuscated x_2): b_2 names the Firebase app of a call.
+// Stand-in for the firebase_auth plugin's generated host API.
 package io.flutter.plugins.firebase.auth;
 
-public final class x_2 {
-    private x_2() {}
+import app.messaging.Reply;
 
+import java.util.List;
+
+public final class x_2 {
+    /** The multi-factor resolver host API. */
+    public interface g_2 {
+        void resolveSignIn(List<?> arguments, Reply reply);
+    }
+
+    /** The API's message codec. */
+    public static final class h_2 {
+        public static final h_2 d = new h_2();
+    }
+
+    /** The Firebase app a call is for, by name. */
     public static class b_2 {
         public final String a;
 

@@ -1,9 +1,9 @@
-// Stand-in for firebase_core's plugin interface: the shared cached thread pool.
+// Stand-in for the firebase_core Flutter plugin: the pool that plugin calls run on.
 package io.flutter.plugins.firebase.core;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public interface FlutterFirebasePlugin {
-    ExecutorService cachedThreadPool = Executors.newCachedThreadPool();
+public class FlutterFirebasePlugin {
+    public static final ExecutorService cachedThreadPool = Executors.newCachedThreadPool();
 }
