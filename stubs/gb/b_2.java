@@ -6,4 +6,9 @@ public class b_2 {
     public interface c_2 {
         void e(Object message, a_2 reply);
     }
+
+    /** Receives the answer to a message sent to the Dart side. */
+    public interface d_2<T> {
+        void a(T reply);
+    }
 }

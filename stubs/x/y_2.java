@@ -30,4 +30,39 @@ public final class y_2 {
                 || awb == CaptureResult.CONTROL_AWB_STATE_LOCKED;
         return aeDone && afDone && awbDone;
     }
+
+    /** A post-capture step: b.i is the capture session whose c() runs the hook. */
+    public static final class c_2 {
+        public final Pipeline b = new Pipeline();
+
+        public static final class Pipeline {
+            public final Session i = new Session();
+        }
+
+        public static final class Session {
+            public int postCaptures;
+
+            public void c() {
+                postCaptures++;
+            }
+        }
+    }
+
+    /** A torch step: a.j is the torch control. */
+    public static final class h_2 {
+        public final Control a = new Control();
+
+        public static final class Control {
+            public final Torch j = new Torch();
+        }
+
+        public static final class Torch {
+            public boolean on;
+
+            public void a(x1.b_2.a_2<Object> completer, boolean on) {
+                this.on = on;
+                completer.a(null);
+            }
+        }
+    }
 }

@@ -19,6 +19,16 @@ public class FirebaseFirestore {
     }
     public final FirestoreClientProvider k = new FirestoreClientProvider();
 
+    /** a builds the client's components from the settings j; b context, c database id, d persistence key, e/f auth and app check providers, l_3 metadata provider. */
+    public T5.k_2<x_2> a;
+    public android.content.Context b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+    public x_2 j;
+    public Object l_3;
+
     /** The document at a slash-separated path. */
     public DocumentReference d(String path) {
         return new DocumentReference(this, path);

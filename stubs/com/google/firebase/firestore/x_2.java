@@ -4,6 +4,9 @@ package com.google.firebase.firestore;
 public final class x_2 {
     public final boolean c;
     public final H_2 e;
+    /** The backend host and whether it is reached over TLS. */
+    public String a = "firestore.googleapis.com";
+    public boolean b = true;
 
     public x_2(boolean persistenceEnabled, H_2 cacheSettings) {
         this.c = persistenceEnabled;

@@ -11,11 +11,6 @@ public class B_2 {
     public final HashMap<Object, Object> b = new HashMap<>();
     public final y_2 c;
 
-    /** Raises one event to one listener. */
-    public interface a_2 {
-        void b(Object listener, Object snapshot);
-    }
-
     public B_2(y_2 c) {
         this.c = c;
     }

@@ -35,4 +35,25 @@ public final class k_2 {
             this.code = code;
         }
     }
+
+    /** Where images come from. */
+    public enum i_2 { GALLERY, CAMERA }
+
+    /** Which camera to use. */
+    public enum j_2 { FRONT, REAR }
+
+    /** A source: a its type, b the camera for the camera source. */
+    public static class k_3 {
+        public final i_2 a;
+        public final j_2 b;
+
+        public k_3(i_2 type, j_2 camera) {
+            this.a = type;
+            this.b = camera;
+        }
+    }
+
+    /** Image selection options. */
+    public static class f_2 {
+    }
 }

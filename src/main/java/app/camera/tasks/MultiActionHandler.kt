@@ -25,6 +25,7 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import io.flutter.view.TextureRegistry
 import java.util.Collections
 import java.util.concurrent.Executors
+import app.config.PaymentConfiguration
 import E.e0_2
 import E.p0_2
 import E.u0_2
@@ -40,7 +41,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val action: Int) :
     T5.k_2<Any?>,
     Continuation<Any?, Any?>,
     gb.b_2.d_2<Any?>,
-    gb.b_2.c_2<Any?>,
+    gb.b_2.c_2,
     x1.b_2.c_2<Any?>,
     Ab.a_2<Any?>
 {
@@ -112,7 +113,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val action: Int) :
         request.a(surface, Executors.newSingleThreadExecutor(), Pa.h_2(surface))
     }
 
-    override fun e(message: Any?, reply: gb.a_2<Any?>) {
+    override fun e(message: Any?, reply: gb.a_2) {
         // Action 10 signs in with email and password, 11 starts a provider sign-in flow, 12 picks
         // images, and any other value runs the thread-pool task.
         when (action) {
@@ -408,7 +409,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val action: Int) :
                 limit - remaining
             }
             else -> {
-                ((target as D8.t_2).get() as Y6.m_2).a
+                ((target as D8.t_2).get() as PaymentConfiguration).publishableKey
             }
         }
     }

@@ -24,4 +24,21 @@ public final class x_2 {
             this.a = appName;
         }
     }
+
+    /** The user host API. */
+    public interface d_2 {
+    }
+
+    /** A sign-in provider: a its id, b scopes, c custom parameters. */
+    public static class x_3 {
+        public final String a;
+        public final List<String> b;
+        public final java.util.Map<String, String> c;
+
+        public x_3(String id, List<String> scopes, java.util.Map<String, String> parameters) {
+            this.a = id;
+            this.b = scopes;
+            this.c = parameters;
+        }
+    }
 }
