@@ -7,4 +7,7 @@ object J_2 {
 
     /** toMutableMap: a new insertion-ordered copy. */
     @JvmStatic fun c0(map: Map<*, *>): LinkedHashMap<Any?, Any?> = LinkedHashMap(map)
+
+    /** plus: the first map's entries, then the second's (which win on a shared key). */
+    @JvmStatic fun V(first: Map<*, *>, second: Map<*, *>): Map<Any?, Any?> = LinkedHashMap<Any?, Any?>(first).apply { putAll(second) }
 }

@@ -2,6 +2,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class Toolbar extends FrameLayout {
@@ -9,6 +10,10 @@ public class Toolbar extends FrameLayout {
 
     public Toolbar(Context context) {
         super(context);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public static class ExpandedActionViewPresenter {

@@ -4,6 +4,14 @@ package com.stripe.android.customersheet;
 import selection.SelectionResult;
 
 public abstract class n_2 {
+    public static final class c_2 extends n_2 {
+        public static final c_2 a = new c_2();
+    }
+
+    public static final class h_2 extends n_2 {
+        public static final h_2 a = new h_2();
+    }
+
     public static final class j_2 extends n_2 {
         public final SelectionResult selection;
 

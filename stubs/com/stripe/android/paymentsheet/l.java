@@ -14,5 +14,11 @@ public class l {
             this.e = e;
             this.f = f;
         }
+
+        /** Kotlin's defaults mask: the value goes to the one field whose bit is clear; the rest are null. */
+        public a_2(String value, int mask) {
+            this((mask & 1) == 0 ? value : null, (mask & 2) == 0 ? value : null, (mask & 4) == 0 ? value : null,
+                    (mask & 8) == 0 ? value : null, (mask & 16) == 0 ? value : null, (mask & 32) == 0 ? value : null);
+        }
     }
 }

@@ -1,12 +1,26 @@
-// Stand-in for the payment SDK's card input widget (obfuscated h_2): the parts the app's callbacks touch.
+// Stand-in for the payment SDK's card input widget (obfuscated h_2): a layout; the parts the app's callbacks touch.
 package com.stripe.android.view;
 
+import android.app.ActivityThread;
+import android.content.Context;
 import android.text.InputFilter;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import model.PaymentCardBrand;
 
-public class h_2 {
+public class h_2 extends FrameLayout {
+    public boolean postalCodeEnabled;
+    public boolean postalCodeShown;
+
+    public h_2(Context context) {
+        super(context);
+    }
+
+    public h_2() {
+        this(ActivityThread.currentApplication());
+    }
+
     /** The inner field that takes focus. */
     public View u;
     /** Length filter of the number field. */

@@ -1,0 +1,8 @@
+// Stand-in for a payment sheet view model (obfuscated W9.c_2): u holds its current state.
+package W9
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class c_2 {
+    @JvmField val u = MutableStateFlow<S8.e_2?>(null)
+}

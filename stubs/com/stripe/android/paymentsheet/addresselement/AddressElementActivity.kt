@@ -1,0 +1,27 @@
+// Stand-in for the payment SDK's address element screen: its args in the intent (E), and its
+// navigator holder (n).
+package com.stripe.android.paymentsheet.addresselement
+
+import android.app.Activity
+
+open class AddressElementActivity : Activity() {
+    @JvmField var E: Any? = null
+    @JvmField val navigator = Navigator()
+
+    /** Goes back through a; with nothing left, the result goes to b. */
+    class Navigator {
+        @JvmField var a: Controller? = null
+        @JvmField var b: ((Any?) -> Any?)? = null
+    }
+
+    /** The navigation controller: m() goes back one screen, false when there is none. */
+    class Controller(var depth: Int) {
+        fun m(): Boolean = if (depth > 0) { depth--; true } else false
+    }
+
+    class Holder(@JvmField val b: Navigator)
+
+    companion object {
+        @JvmStatic fun n(activity: AddressElementActivity) = Holder(activity.navigator)
+    }
+}

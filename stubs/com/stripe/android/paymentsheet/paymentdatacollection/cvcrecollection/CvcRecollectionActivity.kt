@@ -1,0 +1,8 @@
+// Stand-in for the payment SDK's CVC recollection screen: M is its view model, made on first use.
+package com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection
+
+import android.app.Activity
+
+open class CvcRecollectionActivity : Activity() {
+    @JvmField val M: Lazy<k_2> = lazy { k_2() }
+}

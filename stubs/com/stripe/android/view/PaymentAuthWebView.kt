@@ -1,0 +1,8 @@
+// Stand-in for the payment SDK's authentication web view.
+package com.stripe.android.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.webkit.WebView
+
+open class PaymentAuthWebView(context: Context, attrs: AttributeSet? = null) : WebView(context, attrs)
