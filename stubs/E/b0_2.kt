@@ -1,4 +1,4 @@
-// Stand-in for a view action posted to a view's queue (obfuscated E.b0_2): kind 2 asks for focus.
+// Stand-in for a view action posted to a view's queue (obfuscated E.b0_2): kind 2 asks the view for focus.
 package E
 
 import android.view.View

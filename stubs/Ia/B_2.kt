@@ -1,9 +1,4 @@
-// Stand-in for a card widget action posted to its queue (obfuscated Ia.B_2): kind 0 shows the
-// postal code field.
+// Stand-in for a card widget action posted to its queue (obfuscated Ia.B_2): the app's DeferredAction.
 package Ia
 
-class B_2(private val view: com.stripe.android.view.h_2, private val kind: Int) : Runnable {
-    override fun run() {
-        if (kind == 0) view.postalCodeShown = true
-    }
-}
+typealias B_2 = app.payment.DeferredAction

@@ -11,7 +11,6 @@ import model.PaymentCardBrand;
 
 public class h_2 extends FrameLayout {
     public boolean postalCodeEnabled;
-    public boolean postalCodeShown;
 
     public h_2(Context context) {
         super(context);
