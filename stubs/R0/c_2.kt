@@ -1,14 +1,26 @@
-// Stand-in for kotlinx.coroutines' launch with defaults (obfuscated R0.c_2.P): hands on to launch.
+// Stand-in for merged library code: a pay button for an amount (g) and coroutine launch (P).
 package R0
 
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
+import r0.emit
 
 object c_2 {
-    @JvmStatic
-    fun P(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit, mask: Int) =
-        scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!, if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!) { block(this) }
+    /** A button in the given colour showing the amount, or a spinner while loading. */
+    @JvmStatic fun g(amount: s7.b_2, color: Long, enabled: Boolean, loading: Boolean, onClick: Pb.a_2<*>, composer: r0.j_2, changed: Int) =
+        composer.emit {
+            Button(onClick = { onClick.invoke() }, enabled = enabled && !loading, colors = ButtonDefaults.buttonColors(backgroundColor = Color(color.toULong()))) {
+                if (loading) CircularProgressIndicator() else Text(amount.toString())
+            }
+        }
+
+    /** launch with the default context and start. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun P(scope: CoroutineScope, context: Any?, start: Any?, block: Any, mask: Int) =
+        scope.launch(block = block as suspend CoroutineScope.() -> Unit)
 }

@@ -1,4 +1,12 @@
-// Stand-in for Compose's Dp (obfuscated s1.f_2): hands on to the served type.
+// Stand-in for Compose's Dp and its helpers (construction, equality and text); hands on to the served Dp.
 package s1
 
-typealias f_2 = androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Dp
+
+object f_2 {
+    operator fun invoke(value: Float): Dp = Dp(value)
+
+    @JvmStatic fun a(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
+    @JvmStatic fun b(value: Float): String = Dp(value).toString()
+}
