@@ -48,6 +48,9 @@ object j0_2 {
 }
 
 class A3_2(@JvmField val typography: Typography) {
+    @JvmField val g: y_2 = y_2(typography.subtitle1)
+    @JvmField val l_3: y_2 = y_2(typography.caption)
+
     /** The six styles go to h2, h6, body1, body2, button and caption. */
     constructor(h2: y_2, h6: y_2, body1: y_2, body2: y_2, button: y_2, caption: y_2, mask: Int) : this(
         Typography(h2 = h2.style, h6 = h6.style, body1 = body1.style, body2 = body2.style, button = button.style, caption = caption.style)

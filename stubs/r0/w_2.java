@@ -5,8 +5,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
 public final class w_2 {
-    public static void a(v0_2 value, z0.a_2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value.value, content, composer.real(), changed);
+    public static void a(v0_2 value, Pb.p_2 content, Composer composer, int changed) {
+        z0.a_2 lambda = content instanceof z0.a_2 ? (z0.a_2) content : new z0.a_2(content);
+        CompositionLocalKt.CompositionLocalProvider(value.value, lambda, composer.real(), changed);
     }
 
     public static void b(v0_2[] values, z0.a_2 content, Composer composer, int changed) {
