@@ -35,7 +35,7 @@ class DynamicSwitchThunk(@JvmField val receiver: Any?, @JvmField val caseIndex: 
     Unit
 }
 2 -> (receiver as T_2).value
-3 -> ((receiver as Ab.a_2).get() as Y6.m_2).b
+3 -> ((receiver as Ab.a_2<*>).get() as Y6.m_2).b
 4 -> {
     val view: View = receiver as com.stripe.android.view.h_2
     // Posted, so the action runs later on the view's queue rather than inside this call.
