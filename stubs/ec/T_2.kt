@@ -1,4 +1,10 @@
-// Stand-in for kotlinx.coroutines' StateFlow (obfuscated ec.T_2): hands on to the served type.
+// Stand-in for kotlinx.coroutines' StateFlow (obfuscated ec.T_2): a served StateFlow; a is collect.
 package ec
 
-typealias T_2 = kotlinx.coroutines.flow.StateFlow<*>
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+interface T_2 : StateFlow<Any?> {
+    fun a(collector: f_2, continuation: Fb.e_2<*>): Any? = runIn(continuation) { collect(collector) }
+}

@@ -30,7 +30,7 @@ class DynamicSwitchThunkTest {
 
     @Test fun gettersAndValues() {
         assertEquals(3, t(DeferredValue { 3 }, 0))
-        assertEquals("v", t(MutableStateFlow("v"), 2))
+        assertEquals("v", t(ec.U_2("v"), 2))
         assertEquals("acct", t(Ab.a_2<Any> { Y6.m_2("pk", "acct") }, 3))
         assertEquals("pk", t(Y6.m_2("pk", null), 9))
         assertEquals(4, t(ya.i { 4 }, 15))
