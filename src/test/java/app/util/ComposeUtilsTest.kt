@@ -18,6 +18,8 @@ import lms.LmsKey
 import motion.MotionTarget
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import qtesla.QteslaKey
 import shared.SharedHelpers
 import streams.MutableValueStreams
@@ -35,6 +37,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+@RunWith(RobolectricTestRunner::class)
 class ComposeUtilsTest {
     private val cert = "MIIBbDCCAROgAwIBAgIUHlqYmmbIc2WotuPs0eZaHi76slMwCgYIKoZIzj0EAwIwDDEKMAgGA1UEAwwBYTAeFw0yNjEyMTcwMDAxNThaFw0yNjEyMTgwMDAxNThaMAwxCjAIBgNVBAMMAWEwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAAS/f2Q5f7VUwooUDQC8sM8ShhRpmuuEWyWE1sWGiBw1ntoBT6J9ciNs+u6jjBqWUZ3sAI8fUZWhlL+vG47aQts2o1MwUTAdBgNVHQ4EFgQU7lUBXw5PeBZR8xQqZRlOweI3uXAwHwYDVR0jBBgwFoAU7lUBXw5PeBZR8xQqZRlOweI3uXAwDwYDVR0TAQH/BAUwAwEB/zAKBggqhkjOPQQDAgNHADBEAiAaq4dKH6fZy3/qi4vDj8d9kiHth1cqTlsol5QNp4fu7gIgTZaowFHXUWnOFqZdnxR1PoWypTt9M2BSkjldJ20IEX0="
     private fun msg(block: () -> Unit) = try { block(); null } catch (e: Exception) { e.message }
