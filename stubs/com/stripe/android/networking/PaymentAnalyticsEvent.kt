@@ -4,4 +4,5 @@ package com.stripe.android.networking
 enum class PaymentAnalyticsEvent(val code: String) {
     CustomerRetrieve("stripe_android.customer_retrieve"),
     CustomerAttachPaymentMethod("stripe_android.customer_attach_payment_method"),
+    SetupIntentRefresh("stripe_android.setup_intent_refresh"),
 }

@@ -1,0 +1,4 @@
+package app.errors
+
+/** Receives an error, such as a failed camera operation. */
+typealias ErrorCallback = (Exception) -> Unit
