@@ -1,8 +1,4 @@
-// Stand-in for the payment SDK's resolvable string (obfuscated s1.j_2): text resolved through a Context.
+// Stand-in for the payment SDK's resolvable string type (obfuscated s1.j_2).
 package s1
 
-import android.content.Context
-
-interface j_2 {
-    fun resolve(context: Context): String
-}
+interface j_2

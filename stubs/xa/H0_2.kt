@@ -5,6 +5,9 @@ open class H0_2(private val countryCode: String) {
     /** The dialing prefix of this formatter's country, "" when unknown. */
     fun d(): String = b(countryCode) ?: ""
 
+    /** The prefix the formatted field starts with. */
+    fun c(): String = d()
+
     companion object a_2 {
         val a: a_2 get() = this
         private val prefixes = mapOf("US" to "+1", "CA" to "+1", "GB" to "+44", "FR" to "+33", "DE" to "+49", "JP" to "+81")
