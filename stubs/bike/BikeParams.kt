@@ -2,8 +2,6 @@
 package bike
 
 class BikeParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val DEFAULT = BikeParams("bike")
     }

@@ -2,8 +2,6 @@
 package cmce
 
 class CmceParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val MCELIECE348864 = CmceParams("mceliece348864")
     }

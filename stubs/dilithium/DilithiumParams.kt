@@ -2,8 +2,6 @@
 package dilithium
 
 class DilithiumParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val DILITHIUM2 = DilithiumParams("dilithium2")
     }

@@ -2,8 +2,6 @@
 package falcon
 
 class FalconParams(val name: String, val header: Int) {
-    override fun toString() = name
-
     companion object {
         @JvmField val FALCON_512 = FalconParams("falcon-512", 9)
         @JvmField val FALCON_1024 = FalconParams("falcon-1024", 10)

@@ -2,8 +2,6 @@
 package frodo
 
 class FrodoParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val DEFAULT = FrodoParams("frodo")
     }

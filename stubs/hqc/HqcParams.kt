@@ -2,8 +2,6 @@
 package hqc
 
 class HqcParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val DEFAULT = HqcParams("hqc")
     }

@@ -2,8 +2,6 @@
 package kyber
 
 class KyberParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val DEFAULT = KyberParams("kyber")
     }

@@ -2,8 +2,6 @@
 package mldsa
 
 class MlDsaParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val ML_DSA_44 = MlDsaParams("ml-dsa-44")
     }

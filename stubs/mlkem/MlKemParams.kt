@@ -2,8 +2,6 @@
 package mlkem
 
 class MlKemParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val ML_KEM_512 = MlKemParams("ml-kem-512")
     }

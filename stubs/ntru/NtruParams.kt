@@ -2,8 +2,6 @@
 package ntru
 
 class NtruParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val DEFAULT = NtruParams("ntru")
     }

@@ -2,8 +2,6 @@
 package ntruprime
 
 class NtruLPrimeParams(val name: String, val publicKeySize: Int) {
-    override fun toString() = name
-
     companion object {
         @JvmField val NTRULPR653 = NtruLPrimeParams("ntrulpr653", 897)
     }

@@ -2,8 +2,6 @@
 package ntruprime
 
 class SntruPrimeParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val SNTRUP653 = SntruPrimeParams("sntrup653")
     }

@@ -2,8 +2,6 @@
 package picnic
 
 class PicnicParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val DEFAULT = PicnicParams("picnic")
     }

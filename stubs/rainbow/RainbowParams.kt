@@ -2,8 +2,6 @@
 package rainbow
 
 class RainbowParams(val name: String, val version: RainbowVersion) {
-    override fun toString() = name
-
     companion object {
         @JvmField val RAINBOW_III_CLASSIC = RainbowParams("rainbow-III-classic", RainbowVersion.CLASSIC)
         @JvmField val RAINBOW_III_COMPRESSED = RainbowParams("rainbow-III-compressed", RainbowVersion.COMPRESSED)

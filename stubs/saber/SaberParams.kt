@@ -2,8 +2,6 @@
 package saber
 
 class SaberParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val DEFAULT = SaberParams("saber")
     }

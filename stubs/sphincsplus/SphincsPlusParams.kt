@@ -2,8 +2,6 @@
 package sphincsplus
 
 class SphincsPlusParams(val name: String) {
-    override fun toString() = name
-
     companion object {
         @JvmField val SHA2_128F = SphincsPlusParams("sha2-128f")
     }

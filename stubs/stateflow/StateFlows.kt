@@ -47,15 +47,15 @@ class MapLatestStep(private val transform: Func1, completion: kotlin.coroutines.
     fun invoke(value: Any?): Any? = transform.invoke(value)
 }
 
-class Combine2Reference(val arity: Int, private val transform: Func2, val owner: Class<*>, val name: String, val signature: String, val flags: Int) {
+class Combine2Reference(arity: Int, private val transform: Func2, owner: Class<*>, name: String, signature: String, flags: Int) {
     fun invoke(a: Any?, b: Any?): Any? = transform.invoke(a, b)
 }
 
-class Combine3Reference(val arity: Int, private val transform: Func3, val owner: Class<*>, val name: String, val signature: String, val flags: Int) {
+class Combine3Reference(arity: Int, private val transform: Func3, owner: Class<*>, name: String, signature: String, flags: Int) {
     fun invoke(a: Any?, b: Any?, c: Any?): Any? = transform.invoke(a, b, c)
 }
 
-class Combine4Reference(val arity: Int, private val transform: Func4, val owner: Class<*>, val name: String, val signature: String, val flags: Int) {
+class Combine4Reference(arity: Int, private val transform: Func4, owner: Class<*>, name: String, signature: String, flags: Int) {
     fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = transform.invoke(a, b, c, d)
 }
 
