@@ -8,5 +8,8 @@ class z_2(@JvmField val a: Long) {
         /** Color.White */
         @JvmField val e: Long = Color.White.value.toLong()
         @JvmField val l_3: Int = 0
+
+        /** The alpha of a packed colour. */
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
     }
 }

@@ -14,4 +14,9 @@ public class B_2 {
     public B_2(y_2 c) {
         this.c = c;
     }
+
+    /** Raises one event on one listener. */
+    public interface a_2 {
+        void b(Object listener, Object event);
+    }
 }
