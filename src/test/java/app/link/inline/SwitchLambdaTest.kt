@@ -46,7 +46,9 @@ class SwitchLambdaTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test fun signupStateAndEmailWatch() = runBlocking {
-        val vm = InlineSignupViewModel(10) { it == "known@x.io" }
+        val seen = mutableListOf<InlineSignupState>()
+        lateinit var vm: InlineSignupViewModel
+        vm = InlineSignupViewModel(10) { seen += vm.viewState.value.signUpState; it == "known@x.io" }
         vm.errorMessage.value = "old"
         vm.emailField.text = "a@x.io"; vm.phoneField.text = "555"
         SwitchLambda(vm, 0)(InlineSignupState.InputtingRemainingFields)
@@ -59,6 +61,7 @@ class SwitchLambdaTest {
         assertEquals(InlineSignupState.InputtingRemainingFields, vm.viewState.value.signUpState)
         watchEmailInput("known@x.io", vm, SwitchLambda(vm, 0))
         assertEquals(InlineSignupState.InputtingPrimaryField, vm.viewState.value.signUpState)
+        assertEquals(listOf(InlineSignupState.VerifyingEmail, InlineSignupState.VerifyingEmail), seen)
     }
 
     @Test fun callbacksAndAnalytics() {
