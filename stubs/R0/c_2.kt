@@ -21,6 +21,6 @@ object c_2 {
 
     /** launch with the default context and start. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun P(scope: gc.c_2, context: Any?, start: Any?, block: Any, mask: Int) =
+    @JvmStatic fun P(scope: CoroutineScope, context: Any?, start: Any?, block: Any, mask: Int) =
         scope.launch(block = block as suspend CoroutineScope.() -> Unit)
 }

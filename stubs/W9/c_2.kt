@@ -3,7 +3,7 @@ package W9
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class c_2 {
+open class c_2 {
     @JvmField val u = MutableStateFlow<S8.e_2?>(null)
     @JvmField val v = Navigator()
 
