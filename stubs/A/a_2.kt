@@ -1,6 +1,9 @@
-// Stand-in for merged library helpers: Color(Long), Color(Int), an enum serializer that pairs serial names with constants, and setOf.
+// Stand-in for merged library helpers: Color(Long), Color(Int), an enum serializer that pairs serial names with constants, setOf and mutableStateOf.
 package A
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 
 object a_2 {
@@ -13,4 +16,6 @@ object a_2 {
         values.withIndex().associate { (i, v) -> (names[i] ?: v.name) to v }
 
     @JvmStatic fun e0(element: String): Set<String> = setOf(element)
+
+    @JvmStatic fun W(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = mutableStateOf(value, policy)
 }

@@ -1,7 +1,16 @@
-// Stand-in for the payment SDK's payment selection (obfuscated I9.i): a_2 is the customer's reuse choice.
+// Stand-in for the payment SDK's payment selection (obfuscated I9.i): a_2 is the customer's reuse choice, e_2 a saved-card selection.
 package I9;
 
 public class i {
+    /** A selection of the saved card; a says whether the payment method is reused. */
+    public static final class e_2 extends i {
+        public final boolean a;
+
+        public e_2(boolean a) {
+            this.a = a;
+        }
+    }
+
     public enum a_2 {
         RequestReuse, RequestNoReuse, NoRequest
     }

@@ -8,5 +8,7 @@ class z_2(@JvmField val a: Long) {
         /** Color.White */
         @JvmField val e: Long = Color.White.value.toLong()
         @JvmField val l_3: Int = 0
+        /** Color.Unspecified */
+        @JvmField val k: Long = Color.Unspecified.value.toLong()
     }
 }

@@ -8,6 +8,16 @@ public class Fragment {
     public int containerId;
     public String tag;
 
+    /** The activity it is attached to, null until then. */
+    public FragmentActivity activity;
+
+    public final FragmentActivity requireActivity() {
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
     public void W(Bundle arguments) {
         this.arguments = arguments;
     }

@@ -69,7 +69,7 @@ class DelegatingInvoker(
                 val application: Application = activity.application
                 val component = activity.t()
                 // Throws IllegalArgumentException when no args value is present.
-                val value = requireNotNull(activity.M.value as PaymentBrowserAuthContract.a_2?)
+                val value = requireNotNull(activity.M.value as PaymentBrowserAuthContract.Args?)
                 return com.stripe.android.view.n_2.a_2(application, component, value)
             }
 

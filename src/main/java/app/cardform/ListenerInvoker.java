@@ -15,10 +15,10 @@ public final class ListenerInvoker implements Pb.a_2 {
         // Both branches obtain from the provider, so kind never changes the result.
         switch (this.kind) {
             case 0:
-                obj = this.provider.obtain();
+                obj = this.provider.value();
                 return obj;
             default:
-                obj = this.provider.obtain();
+                obj = this.provider.value();
                 return obj;
         }
     }

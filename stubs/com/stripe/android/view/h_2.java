@@ -16,6 +16,13 @@ public class h_2 {
     /** Custom label of the CVC field. */
     public String a;
 
+    /** Moves focus to the inner field. */
+    public void f() {
+        if (u != null) {
+            u.requestFocus();
+        }
+    }
+
     /** A length filter for a formatted card number of the given length. */
     public static InputFilter d(int panLength) {
         return new InputFilter.LengthFilter(panLength);

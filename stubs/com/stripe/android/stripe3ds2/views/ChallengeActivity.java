@@ -11,6 +11,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class ChallengeActivity {
+    /** The intent that started it. */
+    public android.content.Intent intent = new android.content.Intent();
     /** The progress dialog shown while a challenge loads. */
     public Dialog V;
     public final FragmentManager fragmentManager = new FragmentManager();

@@ -1,0 +1,6 @@
+package app.cardform
+
+/** A screen started with navigation arguments. */
+fun interface HasNavArgs {
+    fun navArgs(): Any?
+}

@@ -1,0 +1,6 @@
+package app.cardform
+
+/** Something that supplies a value when asked. */
+fun interface ValueSource {
+    fun value(): Any?
+}

@@ -1,0 +1,4 @@
+package app.googlepay
+
+/** Wraps the Google Pay repository the launcher resolved. */
+class GooglePayClientWrapper(val repository: Any?)

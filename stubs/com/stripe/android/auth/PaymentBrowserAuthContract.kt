@@ -1,0 +1,20 @@
+// Stand-in for the payment SDK's browser-auth launch contract: Args is what starts the web auth screen.
+package com.stripe.android.auth
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class PaymentBrowserAuthContract {
+    /** The auth url to open. */
+    class Args(val url: String) : Parcelable {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(url)
+
+        companion object CREATOR : Parcelable.Creator<Args> {
+            override fun createFromParcel(source: Parcel) = Args(source.readString()!!)
+
+            override fun newArray(size: Int) = arrayOfNulls<Args>(size)
+        }
+    }
+}
