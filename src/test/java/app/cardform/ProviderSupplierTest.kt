@@ -41,7 +41,7 @@ class ProviderSupplierTest {
 
     @Test fun changesState() {
         val flag = mutableStateOf(false); run(flag, 3); assertTrue(flag.value)
-        val dialog = DialogState(); run(dialog, 5); assertFalse(dialog.showing)
+        val dialog = DialogState("m"); run(dialog, 5); assertFalse(dialog.isShown)
         val screen = app.screen.ScreenViewModel(); run(screen, 6); assertTrue(screen.closed.value)
     }
 

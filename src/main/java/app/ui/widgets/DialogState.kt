@@ -1,17 +1,23 @@
 package app.ui.widgets
 
-/** Whether a dialog shows; actions change it. */
-class DialogState(showing: Boolean = true) {
-    var showing: Boolean = showing
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
+/**
+ * A message dialog's state: shown until an action dismisses it.
+ */
+class DialogState(val message: String) {
+    var isShown by mutableStateOf(true)
         private set
 
-    sealed interface Action {
-        object Dismiss : Action
+    sealed class Action {
+        object Dismiss : Action()
     }
 
     fun dispatch(action: Action) {
         when (action) {
-            Action.Dismiss -> showing = false
+            Action.Dismiss -> isShown = false
         }
     }
 }
