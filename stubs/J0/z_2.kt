@@ -10,5 +10,8 @@ class z_2(@JvmField val a: Long) {
         @JvmField val l_3: Int = 0
         /** Color.Unspecified */
         @JvmField val k: Long = Color.Unspecified.value.toLong()
+
+        /** The alpha of a packed colour. */
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
     }
 }

@@ -40,9 +40,12 @@ class CardFormTest {
         assertSame(view, manager.findFormView()); assertEquals(CardParams.Card(null, null, null, null), view.cardParams)
     }
 
-    @Test fun walletButtonPressTellsDart() {
-        val view = AddToWalletView(context, gb.k_2(messenger, "w"), null, W6.a_2(), DelegatingInvoker(null, 13))
+    @Test fun walletFactoryBuildsButtonThatTellsDart() {
+        val factory = AddToWalletViewFactory(Za.a_2.a_3(messenger), W6.a_2(), DelegatingInvoker(null, 13))
+        val view = factory.create(context, 3, "not a map") as AddToWalletView
+        assertNull(view.creationParams)
         view.view.performClick()
-        assertEquals("w", sent.single().first); assertEquals("onPressed", sent.single().second.method)
+        assertEquals("flutter.stripe/add_to_wallet/3", sent.single().first); assertEquals("onPressed", sent.single().second.method)
+        assertThrows(AssertionError::class.java) { factory.create(null, 4, null) }
     }
 }

@@ -22,6 +22,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import app.navigation.ContextNavigator
 import pointer.ClickEvent
 import tablist.TabItems
 import tabs.Selectables
@@ -65,21 +67,30 @@ class UiPiecesTest {
     @Test fun buttonPresets() {
         val colors = ThemeColors()
         var set: material.ButtonColorSet? = null
+        var primary: material.ButtonColorSet? = null
         var border: material.BorderStroke? = null
+        var flat: material.BorderStroke? = null
         var padding: layout.PaddingValues? = null
         compose.setContent {
             set = ButtonColors.Secondary.instance.containerColors(currentComposer)
+            primary = ButtonColors.Primary.instance.containerColors(currentComposer)
             border = ButtonColors.Primary.instance.borderStroke(currentComposer)
+            flat = ButtonColors.Secondary.instance.borderStroke(currentComposer)
             padding = ButtonDensity.Regular.instance.contentPadding(currentComposer)
         }
         compose.runOnIdle {
             assertEquals(colors.secondaryContainer, set!!.disabledBackgroundColor)
             assertEquals(Colors.withAlpha(0.4f, colors.secondaryContent), set!!.disabledContentColor)
+            assertEquals(colors.primaryContainer, primary!!.backgroundColor)
+            assertEquals(colors.primaryContent, primary!!.contentColor)
             assertEquals(2f, border!!.defaultElevation)
+            assertEquals(0f, flat!!.pressedElevation)
             assertEquals(16.dp, padding!!.calculateTopPadding())
             assertEquals(12f, ButtonDensity.Regular.instance.spacing)
             assertEquals("Primary", ButtonColors.Primary().toString())
             assertEquals(ButtonColors.Primary.instance, ButtonColors.Primary())
+            assertFalse(ButtonColors.Primary.instance.equals(ButtonColors.Secondary.instance))
+            assertEquals(ButtonDensity.Regular.instance, ButtonDensity.Regular())
         }
     }
 
@@ -118,10 +129,24 @@ class UiPiecesTest {
         }
     }
 
-    @Test fun closeIconDrawsAndCaches() {
-        compose.setContent { CloseIconContent.instance.invoke(currentComposer, 0) }
+    @Test fun topBarIconsDrawAndCache() {
+        compose.setContent {
+            TopBarIcons.closeIconLambda.invoke(currentComposer, 0)
+            TopBarIcons.backIconLambda.invoke(currentComposer, 0)
+        }
         compose.onNodeWithContentDescription("Close icon").assertExists()
+        compose.onNodeWithTag("top-app-bar-back-button").assertContentDescriptionEquals("Back icon")
         assertNotNull(icons.CloseIconHolder.icon)
+        assertNotNull(icons.BackIconHolder.icon)
+    }
+
+    @Test fun backHandlerRegistrationRemovesItsCallback() {
+        val navigator = ContextNavigator(RuntimeEnvironment.getApplication())
+        val callback = object : BackCallback {}
+        navigator.backCallbacks.add(callback)
+        BackHandlerRegistration(navigator, callback).dispose()
+        assertTrue(navigator.backCallbacks.isEmpty())
+        assertThrows(NullPointerException::class.java) { BackHandlerRegistration(null, callback).dispose() }
     }
 
     @Test fun searchFieldRestartsTextField() {
@@ -143,7 +168,7 @@ class UiPiecesTest {
     }
 
     @Test fun toolbarShowsTitleAndActions() {
-        compose.setContent { ToolbarContentLambda(ToolbarState("Wallet"), ToolbarTheme(Colors.Black, Colors.Black), ContentSlot(text)).invoke(currentComposer, 0) }
+        compose.setContent { ToolbarContentLambda(ToolbarState("Wallet", null, null, null), ToolbarTheme(Colors.Black, Colors.Black), ContentSlot(text)).invoke(currentComposer, 0) }
         compose.onNodeWithText("Wallet").assertExists()
         compose.onNodeWithText("Pay").assertExists()
     }
