@@ -1,9 +1,8 @@
-// Stand-in for the payment SDK's payment selection (obfuscated I9.i): a_2 is the customer's reuse choice, e_2 a saved-card selection.
+// Stand-in for the payment SDK's payment selection (obfuscated I9.i): a_2 is the customer's reuse choice, e_2 a saved-method selection update.
 package I9;
 
 public class i {
-    /** A selection of the saved card; a says whether the payment method is reused. */
-    public static final class e_2 extends i {
+    public static final class e_2 {
         public final boolean a;
 
         public e_2(boolean a) {

@@ -1,8 +1,4 @@
-// Stand-in for a payment SDK text field controller (obfuscated ec.H_2): a is its current text.
+// Stand-in for a holder of a state flow (obfuscated ec.H_2): a is the flow.
 package ec
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-class H_2(text: String) {
-    @JvmField val a = MutableStateFlow(text)
-}
+class H_2(@JvmField val a: kotlinx.coroutines.flow.StateFlow<Any?>)

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.compose.runtime.MutableState
 import com.stripe.android.auth.PaymentBrowserAuthContract
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
+import com.stripe.android.paymentelement.embedded.manage.ManageContract
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.stripe.android.paymentsheet.addresselement.*
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.*
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
@@ -25,19 +27,21 @@ class DelegatingInvokerTest {
     @Test fun readsSourcesAndArgs() {
         assertEquals("v", run(ValueSource { "v" }, 0))
         val o = Any(); assertSame(o, run(o, 13))
-        val a = AddressElementActivityContract.a_2("pk"); assertSame(a, run(AddressElementActivity { a }, 1))
-        val c = CvcRecollectionContract.a_2("4242"); assertSame(c, (run(CvcRecollectionActivity { c }, 6) as k_2.a_2).args)
-        assertEquals("m", (run(ManageActivity { "m" }, 15) as com.stripe.android.paymentelement.embedded.manage.k_2.a_2).args())
-        val polling = PollingActivity(PollingActivity.Args("s", 60, 5, 3, 7))
+        val a = AddressElementActivityContract.a_2(); assertSame(a, run(AddressElementActivity().apply { E = a }, 1))
+        val c = CvcRecollectionContract.a_2("4242"); assertSame(c, (run(CvcRecollectionActivity().apply { L = lazyOf(c) }, 6) as k_2.a_2).args)
+        val m = ManageContract.a_2()
+        val manage = Robolectric.buildActivity(ManageActivity::class.java, Intent().putExtra("args", m)).get()
+        assertSame(m, (run(manage, 15) as com.stripe.android.paymentelement.embedded.manage.k_2.a_2).args())
+        val polling = PollingActivity().apply { M = PollingActivity.Args("s", 60, 5, 3, 7) }
         assertEquals(com.stripe.android.paymentsheet.paymentdatacollection.polling.i.a_2("s", 60.seconds, 5.seconds, 3, 7), run(polling, 7))
         assertEquals("pk_test", run(Ab.a_2 { Y6.m_2("pk_test", null) }, 14))
     }
 
     @Test fun submitsTypedTextAsAddressLine() {
-        val controller = n_2(ec.H_2("  "))
-        run(controller, 2); assertNull(controller.submitted)
-        controller.v.a.value = "1 Main St"; run(controller, 2)
-        assertEquals("1 Main St", controller.submitted!!.address.c); assertNull(controller.submitted!!.address.a)
+        val controller = n_2("  ")
+        run(controller, 2); assertNull(controller.address)
+        (controller.v.a as MutableStateFlow<Any?>).value = "1 Main St"; run(controller, 2)
+        assertEquals("1 Main St", controller.address!!.address.c); assertNull(controller.address!!.address.a)
     }
 
     @Test fun runsActionsInOrder() {

@@ -30,11 +30,12 @@ class ProviderSupplierTest {
         assertEquals(3, run(app.confirm.ConfirmState(3), 11))
         assertEquals("acct", run(PaymentConfigProvider { PaymentConfiguration("pk", "acct") }, 8))
         assertNull(run(PaymentConfigProvider { PaymentConfiguration("pk", null) }, 17))
-        assertEquals("args", run(com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity("args"), 15))
+        assertEquals("args", run(com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity().apply { args = "args" }, 15))
         assertEquals("sec", run(app.auth.AuthParams("sec"), 16))
         assertEquals("r", run(app.results.ResultsHolder("r"), 18))
-        val model = s_2(); assertEquals(CustomerSheetViewStates.Loaded(model), run(CustomerSheetActivity { model }, 12))
-        assertThrows(NullPointerException::class.java) { run(CustomerSheetActivity { null }, 12) }
+        val sheet = CustomerSheetActivity()
+        assertThrows(NullPointerException::class.java) { run(sheet, 12) }
+        sheet.viewModel.value = "s"; assertEquals(CustomerSheetViewStates.Loaded("s"), run(sheet, 12))
         val deps = com.stripe.android.googlepaylauncher.GooglePayLauncherDependencies("cfg") { "repo:$it" }
         assertEquals("repo:cfg", (run(deps, 13) as app.googlepay.GooglePayClientWrapper).repository)
     }

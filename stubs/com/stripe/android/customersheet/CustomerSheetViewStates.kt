@@ -1,6 +1,6 @@
-// Stand-in for the payment SDK's customer sheet screen states: Loaded shows a view model's data.
+// Stand-in for the payment SDK's customer sheet screen states: Loaded shows the view model's state.
 package com.stripe.android.customersheet
 
 sealed class CustomerSheetViewStates {
-    data class Loaded(val viewModel: s_2) : CustomerSheetViewStates()
+    data class Loaded(val state: Any) : CustomerSheetViewStates()
 }

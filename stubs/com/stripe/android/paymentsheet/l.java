@@ -15,14 +15,10 @@ public class l {
             this.f = f;
         }
 
-        /** The one value the Kotlin defaults mask leaves unset, the other fields null (59: line 1). */
-        public a_2(String value, int defaults) {
-            this(at(value, defaults, 0), at(value, defaults, 1), at(value, defaults, 2),
-                    at(value, defaults, 3), at(value, defaults, 4), at(value, defaults, 5));
-        }
-
-        private static String at(String value, int defaults, int index) {
-            return (defaults & (1 << index)) == 0 ? value : null;
+        /** Kotlin's defaults mask: the value goes to the one field whose bit is clear; the rest are null. */
+        public a_2(String value, int mask) {
+            this((mask & 1) == 0 ? value : null, (mask & 2) == 0 ? value : null, (mask & 4) == 0 ? value : null,
+                    (mask & 8) == 0 ? value : null, (mask & 16) == 0 ? value : null, (mask & 32) == 0 ? value : null);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's web auth screen: M is its launch args from the intent, t() its component.
+// Stand-in for the payment SDK's authentication web view screen: M is its launch args from the intent, t() its component.
 package com.stripe.android.view
 
 import android.app.Activity

@@ -1,12 +1,19 @@
-// Stand-in for the address element's autocomplete controller (obfuscated n_2): v is the typed text, h submits an address.
+// Stand-in for the payment SDK's address element view model (obfuscated n_2): c is its saved state,
+// v its text (the default country at first), h() takes the new address or null.
 package com.stripe.android.paymentsheet.addresselement
 
-class n_2(@JvmField val v: ec.H_2) {
-    /** The address last submitted, null when the user gave none. */
-    var submitted: A9.a_2? = null
-        private set
+import kotlinx.coroutines.flow.MutableStateFlow
 
-    fun h(address: A9.a_2?) {
-        submitted = address
+class n_2(country: String?) {
+    class SavedState {
+        val values = LinkedHashMap<String, Boolean>()
+        fun a(value: Boolean, key: String) { values[key] = value }
     }
+
+
+    @JvmField val c = SavedState()
+    @JvmField val v = ec.H_2(MutableStateFlow(country))
+    @JvmField var address: A9.a_2? = null
+
+    fun h(details: A9.a_2?) { address = details }
 }

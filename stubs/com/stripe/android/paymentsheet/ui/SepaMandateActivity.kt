@@ -1,4 +1,6 @@
 // Stand-in for the payment SDK's SEPA mandate screen.
 package com.stripe.android.paymentsheet.ui
 
-open class SepaMandateActivity : android.app.Activity()
+import android.app.Activity
+
+open class SepaMandateActivity : Activity()
