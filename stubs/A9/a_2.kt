@@ -3,7 +3,7 @@ package A9
 
 import com.stripe.android.paymentsheet.l
 
-class a_2(name: String?, address: l.a_2?, phone: String?, isCheckboxSelected: Boolean?) :
+class a_2(name: String? = null, address: l.a_2? = null, phone: String? = null, isCheckboxSelected: Boolean? = null) :
     address.AddressDetails(name, address, phone, isCheckboxSelected) {
     /** A set bit i in [mask] leaves argument i at its default, null. */
     constructor(name: String?, address: l.a_2?, phone: String?, mask: Int) : this(

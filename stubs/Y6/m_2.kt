@@ -1,5 +1,4 @@
-// Stand-in for the payment SDK's PaymentConfiguration (obfuscated Y6.m_2): the publishable key and
-// account id, set in this process (c) or stored in shared preferences.
+// Stand-in for the payment SDK's PaymentConfiguration (obfuscated Y6.m_2): the publishable key and account id, set in this process (c) or stored in shared preferences.
 package Y6
 
 import android.content.Context

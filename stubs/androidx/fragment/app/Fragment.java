@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's Fragment: W sets its arguments; the manager records where it sits.
+// Stand-in for androidx.fragment's Fragment: W sets its arguments; the manager records where it sits; requireActivity gives its host activity.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -1,5 +1,4 @@
-// Stand-in for the payment SDK's customer sheet screen: t() is its view model, which takes view actions
-// and holds the state it produced (value, null until then).
+// Stand-in for the payment SDK's customer sheet screen: t() is its view model, which takes view actions and holds the state it produced (value, null until then).
 package com.stripe.android.customersheet
 
 import android.app.Activity

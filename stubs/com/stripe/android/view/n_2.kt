@@ -1,5 +1,4 @@
-// Stand-in for the payment SDK's web view client (obfuscated n_2): b is its args, x the referrer;
-// a_2 is the web auth view model's factory, built from the screen's parts.
+// Stand-in for the payment SDK's web view client (obfuscated n_2): b is its args, x the referrer; a_2 is the web auth view model's factory, built from the screen's parts.
 package com.stripe.android.view
 
 import android.app.Application

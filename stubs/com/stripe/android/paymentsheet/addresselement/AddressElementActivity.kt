@@ -1,5 +1,4 @@
-// Stand-in for the payment SDK's address element screen: its args in the intent (E), and its
-// navigator holder (n); G reads the args once.
+// Stand-in for the payment SDK's address element screen: its args in the intent (E), and its navigator holder (n); G reads the args once.
 package com.stripe.android.paymentsheet.addresselement
 
 import android.app.Activity

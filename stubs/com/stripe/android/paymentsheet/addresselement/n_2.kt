@@ -1,5 +1,4 @@
-// Stand-in for the payment SDK's address element view model (obfuscated n_2): c is its saved state,
-// v its text (the default country at first), h() takes the new address or null.
+// Stand-in for the payment SDK's address element view model (obfuscated n_2): c is its saved state, v its text (the default country at first), h() takes the new address or null.
 package com.stripe.android.paymentsheet.addresselement
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,4 +1,4 @@
-// Stand-in for the 3DS2 SDK's challenge screen: its progress dialog, fragments, binding and response.
+// Stand-in for the 3DS2 SDK's challenge screen: its progress dialog, fragments, binding, response and intent.
 package com.stripe.android.stripe3ds2.views;
 
 import android.app.Dialog;

@@ -1,5 +1,4 @@
-// Stand-in for the payment SDK's polling screen: M is its args, s() reads them (client secret a, time
-// limit c and initial delay d in seconds, retries e, message f).
+// Stand-in for the payment SDK's polling screen: M is its args, s() reads them (client secret a, time limit c and initial delay d in seconds, retries e, message f).
 package com.stripe.android.paymentsheet.paymentdatacollection.polling
 
 import android.app.Activity
