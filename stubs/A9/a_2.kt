@@ -3,8 +3,10 @@ package A9
 
 import com.stripe.android.paymentsheet.l
 
-class a_2(name: String? = null, address: l.a_2? = null, phone: String? = null, isCheckboxSelected: Boolean? = null) :
+class a_2(name: String?, address: l.a_2?, phone: String?, isCheckboxSelected: Boolean?) :
     address.AddressDetails(name, address, phone, isCheckboxSelected) {
+    constructor() : this(null, null, null, null)
+
     /** A set bit i in [mask] leaves argument i at its default, null. */
     constructor(name: String?, address: l.a_2?, phone: String?, mask: Int) : this(
         if (mask and 1 != 0) null else name,
