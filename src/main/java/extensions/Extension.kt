@@ -1,0 +1,6 @@
+package extensions
+
+/**
+ * A service found through ServiceLoader.
+ */
+interface Extension

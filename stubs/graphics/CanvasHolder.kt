@@ -1,0 +1,4 @@
+// Stand-in for a holder of a drawing canvas.
+package graphics
+
+class CanvasHolder

@@ -1,0 +1,4 @@
+// Stand-in for a drawing path: a type only.
+package graphics
+
+class DrawPath

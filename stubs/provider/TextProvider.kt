@@ -1,0 +1,6 @@
+// Stand-in for a provider of text.
+package provider
+
+interface TextProvider {
+    fun getText(): String
+}
