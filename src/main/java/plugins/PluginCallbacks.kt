@@ -83,7 +83,7 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
     AsyncFunction,
     Continuation<Any?, Any?>,
     l,
-    B_2.a_2<Any?, Any?>,
+    B_2.a_2,
     MessageChannel.MessageHandler,
     io.flutter.plugins.imagepicker.f_2.e_2
 {

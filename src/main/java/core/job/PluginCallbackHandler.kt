@@ -225,7 +225,7 @@ class PluginCallbackHandler(
     }
 
     override fun b(listener: Any?, result: Any?) {
-        val task = target as com.google.firebase.storage.y_2<*>
+        val task = target as com.google.firebase.storage.y_2
         com.google.firebase.storage.z_2.c.b(task)
         @Suppress("UNCHECKED_CAST")
         (listener as OnCompleteListener<Any?>).onComplete(task as Task<Any?>)

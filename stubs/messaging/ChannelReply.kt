@@ -1,0 +1,6 @@
+// Stand-in for a Flutter message channel's reply.
+package messaging
+
+fun interface ChannelReply {
+    fun reply(reply: Any?)
+}
