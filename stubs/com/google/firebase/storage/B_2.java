@@ -16,7 +16,26 @@ public class B_2 {
         void b(Object listener, Object result);
     }
 
+    private a_2 onRaise;
+
     public B_2(y_2 c) {
         this.c = c;
+    }
+
+    public B_2(y_2 c, a_2 onRaise) {
+        this.c = c;
+        this.onRaise = onRaise;
+    }
+
+    /** Adds a listener (the activity and executor it runs on are not used here). */
+    public void a(Object activity, Object executor, Object listener) {
+        a.add(listener);
+    }
+
+    /** Tells every listener the result through the handler. */
+    public void c(Object result) {
+        for (Object listener : a) {
+            onRaise.b(listener, result);
+        }
     }
 }

@@ -1,11 +1,16 @@
-// Stand-in for firebase-storage's StorageTask: a Task with its lock; a_2 is its snapshot.
+// Stand-in for firebase-storage's StorageTask: a Task with its lock, success (b) and failure (c) listeners; a_2 is its snapshot.
 package com.google.firebase.storage;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
+
+import plugins.PluginCallbacks;
 
 public class y_2 extends Task<Object> {
 
     public final Object a = new Object();
+    public final B_2 b = new B_2(this, new PluginCallbacks(this, 0));
+    public final B_2 c = new B_2(this, (listener, e) -> ((OnFailureListener) listener).onFailure((Exception) e));
 
     /** A snapshot of the task's progress. */
     public static class a_2 {

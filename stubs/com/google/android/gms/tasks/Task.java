@@ -64,7 +64,7 @@ public class Task<TResult> {
         return next.getTask();
     }
 
-    void finish(TResult result, Exception exception) {
+    protected void finish(TResult result, Exception exception) {
         List<OnCompleteListener<TResult>> toCall;
         synchronized (this) {
             if (complete) {

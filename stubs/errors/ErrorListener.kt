@@ -1,0 +1,6 @@
+// Stand-in for an error listener.
+package errors
+
+interface ErrorListener {
+    fun reportError(errorCode: ErrorInfo)
+}
