@@ -1,32 +1,16 @@
-// Stand-in for a callback-to-future adapter: the resolver's action gets the completer of the future.
+// Stand-in for a callback-to-future adapter: the project's own CallbackFutures under the library's names.
 package futures
 
+import app.future.CallbackFutures
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.SettableFuture
 
 class CallbackFuture {
-    interface Resolver {
-        fun runAction(completer: Completer): Any?
-    }
+    typealias Resolver = CallbackFutures.Resolver<Any?>
 
-    class Completer {
-        val future: SettableFuture<Any?> = SettableFuture.create()
-
-        fun set(value: Any?): Boolean = future.set(value)
-
-        fun setException(error: Throwable): Boolean = future.setException(error)
-    }
+    typealias Completer = CallbackFutures.Completer<Any?>
 
     companion object {
         @JvmStatic
-        fun getFuture(resolver: Resolver): ListenableFuture<Any?> {
-            val completer = Completer()
-            try {
-                resolver.runAction(completer)
-            } catch (e: Exception) {
-                completer.setException(e)
-            }
-            return completer.future
-        }
+        fun getFuture(resolver: Resolver): ListenableFuture<Any?> = CallbackFutures.getFuture(resolver)
     }
 }

@@ -1,22 +1,10 @@
-// Stand-in for a callback-to-future adapter: a resolver is handed the completer of its future.
+// Stand-in for a callback-to-future adapter: the project's own CallbackFutures under the library's names.
 package futures
 
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.SettableFuture
+import app.future.CallbackFutures
 
 class FutureBridge {
-    interface Resolver {
-        fun attachCompleter(completer: Completer): Any?
-    }
+    typealias Resolver = CallbackFutures.Resolver<Any?>
 
-    class Completer {
-        val future: SettableFuture<Any?> = SettableFuture.create()
-
-        fun set(value: Any?) = future.set(value)
-    }
-
-    companion object {
-        @JvmStatic
-        fun getFuture(resolver: Resolver): ListenableFuture<Any?> = Completer().also { resolver.attachCompleter(it) }.future
-    }
+    typealias Completer = CallbackFutures.Completer<Any?>
 }

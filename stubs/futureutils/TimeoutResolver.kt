@@ -9,12 +9,13 @@ import java.util.concurrent.TimeUnit
 
 class TimeoutResolver(private val future: CapturePipeline.Chain, private val scheduler: ScheduledExecutorService, private val delayMs: Long) :
     CallbackFuture.Resolver {
-    override fun runAction(completer: CallbackFuture.Completer): Any? {
+    override fun attachCompleter(completer: CallbackFuture.Completer): Any? {
         val source = future.delegate
-        source.addListener({ runCatching { source.get() }.onSuccess { completer.set(it) }.onFailure { completer.setException(it) } },
-            MoreExecutors.directExecutor())
         val timeout = scheduler.schedule({ completer.set(null); source.cancel(false) }, delayMs, TimeUnit.MILLISECONDS)
-        completer.future.addListener({ timeout.cancel(false) }, MoreExecutors.directExecutor())
+        source.addListener({
+            timeout.cancel(false)
+            runCatching { source.get() }.onSuccess { completer.set(it) }.onFailure { completer.setException(it) }
+        }, MoreExecutors.directExecutor())
         return "waitForResult"
     }
 }

@@ -1,14 +1,6 @@
 package plugins
 
-import java.util.concurrent.Executor
-
 /**
- * Capture request options set on a camera, changed only on its executor.
+ * The capture request options control is the Camera2 options control.
  */
-class CaptureRequestOptionsControl(val executor: Executor) {
-    val options = LinkedHashMap<String, Any?>()
-
-    fun clearCaptureRequestOptions() {
-        options.clear()
-    }
-}
+typealias CaptureRequestOptionsControl = app.camera2.Camera2Control

@@ -343,7 +343,7 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
         me.error(null, errorCode.toString(), errorCode.details())
     }
 
-    override fun runAction(completer: CallbackFuture.Completer): Any? {
+    override fun attachCompleter(completer: CallbackFuture.Completer): Any? {
         return when (kind) {
             0 -> {
                 val control = this.target as CaptureRequestOptionsControl

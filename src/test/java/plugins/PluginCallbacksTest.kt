@@ -152,13 +152,14 @@ class PluginCallbacksTest {
     }
 
     @Test fun completerActions() {
-        val control = CaptureRequestOptionsControl { it.run() }.apply { options["k"] = 1 }
+        val control = CaptureRequestOptionsControl(app.core.CameraControl { it.run() }) { it.run() }
+        control.options["k"] = 1; control.active = true
         val future = CallbackFuture.getFuture(PluginCallbacks(control, 0))
-        assertEquals(listOf(null, emptyMap<String, Any>()), listOf(future.get(), control.options))
-        assertEquals("clearCaptureRequestOptions", PluginCallbacks(control, 0).runAction(CallbackFuture.Completer()))
+        assertEquals(listOf(null, emptyMap<String, Any>(), 1), listOf(future.get(), control.options, control.cameraControl.sessionConfigVersion))
+        assertEquals("clearCaptureRequestOptions", PluginCallbacks(control, 0).attachCompleter(CallbackFuture.Completer()))
         val task = CapturePipeline.AePreCaptureTask(CapturePipeline.AeControl(), CapturePipeline.State())
         val completer = CallbackFuture.Completer()
-        assertEquals("AePreCapture", PluginCallbacks(task, 1).runAction(completer))
+        assertEquals("AePreCapture", PluginCallbacks(task, 1).attachCompleter(completer))
         assertSame(completer, task.control.precaptureTrigger.completer)
         assertTrue(task.state.triggered)
     }

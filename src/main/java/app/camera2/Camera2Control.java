@@ -3,6 +3,8 @@ package app.camera2;
 import app.core.CameraControl;
 import app.future.CallbackFutures;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
@@ -16,6 +18,8 @@ public final class Camera2Control {
   public volatile boolean active;
   public final CameraControl cameraControl;
   public final Executor executor;
+  /** The capture request options set on the camera. */
+  public final Map<String, Object> options = new LinkedHashMap<>();
 
   public Camera2Control(CameraControl cameraControl, Executor executor) {
     this.cameraControl = cameraControl;

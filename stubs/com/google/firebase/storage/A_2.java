@@ -28,5 +28,6 @@ public class A_2 extends y_2 {
             finish(null, e);
             c.c(e);
         }
+        d.c(null);
     }
 }

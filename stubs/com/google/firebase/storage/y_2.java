@@ -1,9 +1,10 @@
-// Stand-in for firebase-storage's StorageTask: a Task with its lock, success (b) and failure (c) listeners; a_2 is its snapshot.
+// Stand-in for firebase-storage's StorageTask: a Task with its lock, success (b), failure (c) and complete (d) listeners; a_2 is its snapshot.
 package com.google.firebase.storage;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
+import core.job.PluginCallbackHandler;
 import plugins.PluginCallbacks;
 
 public class y_2 extends Task<Object> {
@@ -11,6 +12,7 @@ public class y_2 extends Task<Object> {
     public final Object a = new Object();
     public final B_2 b = new B_2(this, new PluginCallbacks(this, 0));
     public final B_2 c = new B_2(this, (listener, e) -> ((OnFailureListener) listener).onFailure((Exception) e));
+    public final B_2 d = new B_2(this, new PluginCallbackHandler(this, 3));
 
     /** A snapshot of the task's progress. */
     public static class a_2 {

@@ -81,4 +81,10 @@ public class Task<TResult> {
             listener.onComplete(this);
         }
     }
+
+    synchronized void waitForCompletion() throws InterruptedException {
+        while (!complete) {
+            wait();
+        }
+    }
 }
