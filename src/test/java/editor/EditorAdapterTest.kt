@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import device.ClientIds
 import drawing.DrawScopeState
 import graphics.CanvasHolder
+import graphics.DrawPath
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,13 +48,16 @@ class EditorAdapterTest {
     @Test fun drawOpsTransformTheCanvas() {
         val params = DrawScopeState.Params(SizeFactory.of(100f, 80f))
         val adapter = EditorAdapter(params)
+        val path = DrawPath()
         adapter.clipRect(10f, 5f, 20f, 15f)
         assertEquals(SizeFactory.of(70f, 60f), params.size())
         adapter.scaleAround(2f, 3f, SizeFactory.of(4f, 6f))
         adapter.rotateAround(90f, SizeFactory.of(1f, 2f))
         adapter.drawRect(1f, 2f, 3f, 4f, 1)
+        adapter.drawImage(path, 0)
+        adapter.translate(3f, 1f)
         assertEquals(listOf("translate(10.0, 5.0)", "translate(4.0, 6.0)", "scale(2.0, 3.0)", "translate(-4.0, -6.0)",
-            "translate(1.0, 2.0)", "rotate(90.0)", "translate(-1.0, -2.0)", "clipRect(1.0, 2.0, 3.0, 4.0, 1)"), params.canvas().calls)
+            "translate(1.0, 2.0)", "rotate(90.0)", "translate(-1.0, -2.0)", "clipRect(1.0, 2.0, 3.0, 4.0, 1)", "clipPath($path, 0)", "translate(3.0, 1.0)"), params.canvas().calls)
         val error = runCatching { adapter.clipRect(80f, 0f, 0f, 0f) }.exceptionOrNull()
         assertTrue(error is IllegalArgumentException)
         assertEquals(SizeFactory.of(70f, 60f), params.size())
