@@ -18,6 +18,13 @@ public final class EventDispatcherLookup {
         public Dispatcher(Object channel) {
             this.host = new Host(new ChannelHolder(channel));
         }
+
+        /** Events dispatched to the host, in order. */
+        public final java.util.List<Object> events = new java.util.ArrayList<>();
+
+        public void dispatchEvent(Object event) {
+            events.add(event);
+        }
     }
 
     public static final class Host {

@@ -1,6 +1,4 @@
-// Stand-in for a Flutter message channel's reply.
+// Stand-in for a Flutter message channel's reply under another name: Reply.
 package messaging
 
-fun interface ChannelReply {
-    fun reply(reply: Any?)
-}
+typealias ChannelReply = Reply

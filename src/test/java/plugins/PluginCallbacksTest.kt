@@ -21,7 +21,7 @@ import com.google.firebase.storage.y_2
 import com.google.firebase.storage.z_2
 import controllers.TakePictureController
 import errors.ErrorInfo
-import events.EventDispatchHelper
+import events.EventDispatcherLookup
 import futures.CallbackFuture
 import io.flutter.plugins.firebase.auth.v_2
 import io.flutter.plugins.firebase.auth.x_2
@@ -75,7 +75,7 @@ class PluginCallbacksTest {
 
     @Test fun cardChangesDispatchEventsAndKeepDetails() {
         val host = ContextWrapper(context)
-        val dispatcher = EventDispatchHelper.Dispatcher().also { EventDispatchHelper.registered[context] = it }
+        val dispatcher = EventDispatcherLookup.Dispatcher(null).also { EventDispatcherLookup.registered[context] = it }
         val params = CardFieldView.CardParams("4242424242424242", "visa", 12, 2030, "123", Address("12345", "US"))
         val view = CardFieldView(7, host, CardFieldView.CardWidget(params), CardFieldView.Binding(CardFieldView.CardInput("pm")))
         PluginCallbacks(view, 0).c(emptySet<Any>(), true)
