@@ -19,6 +19,17 @@ class y_2(@JvmField val style: TextStyle) {
     )
 
     companion object {
+        /** copy: mask bit 0 or 1 set leaves the colour or the font size (packed sp) as it was. */
+        @JvmStatic fun a(
+            style: y_2, color: Long, fontSize: Long, weight: Any?, fontStyle: Any?, letterSpacing: Long,
+            family: Any?, synthesis: Int, baselineShift: Long, geometric: Any?, locale: Any?, mask: Int,
+        ): y_2 = y_2(
+            style.style.copy(
+                color = if (mask and 1 != 0) style.style.color else Color(color.toULong()),
+                fontSize = if (mask and 2 != 0) style.style.fontSize else unpack(fontSize),
+            )
+        )
+
         /** Reads the sp value packed by l6.b_2.n; anything else is unspecified. */
         @JvmStatic fun unpack(packed: Long): TextUnit =
             if (packed ushr 32 == 1L) Float.fromBits(packed.toInt()).sp else TextUnit.Unspecified

@@ -1,4 +1,4 @@
-// Stand-in for firebase-storage's StorageTask: a Task with its lock, success (b), failure (c) and complete (d) listeners; a_2 is its snapshot.
+// Stand-in for firebase-storage's StorageTask: a Task with its lock, success (b), failure (c) and complete (d) listeners, its work (k runs it) and its final state (a settles it); a_2 is its snapshot.
 package com.google.firebase.storage;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -13,8 +13,22 @@ public class y_2 extends Task<Object> {
     public final B_2 b = new B_2(this, new PluginCallbacks(this, 0));
     public final B_2 c = new B_2(this, (listener, e) -> ((OnFailureListener) listener).onFailure((Exception) e));
     public final B_2 d = new B_2(this, new PluginCallbackHandler(this, 3));
+    public Runnable work;
+    public boolean settled;
 
-    /** A snapshot of the task's progress. */
+    /** Runs the task's work. */
+    public void k() {
+        if (work != null) {
+            work.run();
+        }
+    }
+
+    /** Moves the task to its final state. */
+    public void a() {
+        settled = true;
+    }
+
+    /** The task's state at one moment. */
     public static class a_2 {
         public final long bytesTransferred;
 
