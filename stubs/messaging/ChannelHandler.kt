@@ -1,6 +1,4 @@
-// Stand-in for a Flutter message channel's handler.
+// Stand-in for a Flutter message channel's handler under another name: the project's MessageChannel.MessageHandler.
 package messaging
 
-interface ChannelHandler {
-    fun onMessage(message: Any?, reply: ChannelReply)
-}
+typealias ChannelHandler = app.messaging.MessageChannel.MessageHandler

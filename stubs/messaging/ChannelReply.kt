@@ -1,4 +1,4 @@
-// Stand-in for a Flutter message channel's reply under another name: Reply.
+// Stand-in for a Flutter message channel's reply under another name: the project's app.messaging.Reply.
 package messaging
 
-typealias ChannelReply = Reply
+typealias ChannelReply = app.messaging.Reply

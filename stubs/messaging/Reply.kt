@@ -1,6 +1,4 @@
-// Stand-in for a Flutter channel reply.
+// Stand-in for a Flutter channel reply under another name: the project's app.messaging.Reply.
 package messaging
 
-fun interface Reply {
-    fun reply(reply: Any?)
-}
+typealias Reply = app.messaging.Reply

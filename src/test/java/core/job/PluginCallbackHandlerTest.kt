@@ -4,6 +4,8 @@ import android.net.ConnectivityManager.TYPE_MOBILE
 import android.net.ConnectivityManager.TYPE_WIFI
 import android.net.NetworkInfo
 import android.telephony.TelephonyManager.*
+import app.messaging.MessageChannel
+import app.messaging.Messenger
 import bridge.BridgeModule
 import bridge.EventEmitter
 import com.google.android.gms.tasks.OnCompleteListener
@@ -34,8 +36,10 @@ import transaction.TransactionRunner
 class PluginCallbackHandlerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val replies = mutableListOf<Any?>()
-    private fun send(target: Any, kind: Int, vararg args: Any?) =
-        PluginCallbackHandler(target, kind).onMessage(arrayListOf(*args), { replies += it })
+    private fun send(target: Any, kind: Int, vararg args: Any?) = Messenger().run {
+        MessageChannel<Any?>(this, "call", null, null).setHandler(PluginCallbackHandler(target, kind))
+        send("call", arrayListOf(*args)) { replies += it }
+    }
 
     @Test fun eventIsEmittedOnTheModuleChannel() {
         val module = BridgeModule()
