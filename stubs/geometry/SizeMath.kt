@@ -1,7 +1,4 @@
-// Stand-in for size unpacking: width in the high 32 bits, height in the low, as float bits.
+// Stand-in for size unpacking under another name: the project's app.geometry.Sizes.
 package geometry
 
-object SizeMath {
-    @JvmStatic fun width(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-    @JvmStatic fun height(packed: Long): Float = Float.fromBits(packed.toInt())
-}
+typealias SizeMath = app.geometry.Sizes

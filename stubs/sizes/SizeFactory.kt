@@ -1,7 +1,8 @@
-// Stand-in for size packing: width's float bits high, height's low.
+// Stand-in for size packing: width high, height low, through the project's Packer.
 package sizes
 
+import app.geometry.packing.Packer
+
 object SizeFactory {
-    @JvmStatic fun of(width: Float, height: Float): Long =
-        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    @JvmStatic fun of(width: Float, height: Float): Long = Packer.pack(width, height)
 }
