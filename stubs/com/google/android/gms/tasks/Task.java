@@ -1,11 +1,15 @@
 // Stand-in for Play services' Task: a result or a failure, set once by its TaskCompletionSource.
 package com.google.android.gms.tasks;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class Task<TResult> {
 
     private boolean complete;
     private TResult result;
     private Exception exception;
+    private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
 
     public synchronized boolean isComplete() {
         return complete;
@@ -29,14 +33,53 @@ public class Task<TResult> {
         return exception;
     }
 
-    synchronized void finish(TResult result, Exception exception) {
-        if (complete) {
-            throw new IllegalStateException("Task is already complete");
+    /** Calls the listener once the task completes (at once when it already has). */
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+        synchronized (this) {
+            if (!complete) {
+                listeners.add(listener);
+                return this;
+            }
         }
-        this.result = result;
-        this.exception = exception;
-        complete = true;
-        notifyAll();
+        listener.onComplete(this);
+        return this;
+    }
+
+    /** The task of the continuation's result, or of this task's failure. */
+    public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
+        addOnCompleteListener(done -> {
+            try {
+                continuation.then(done).addOnCompleteListener(inner -> {
+                    if (inner.isSuccessful()) {
+                        next.setResult(inner.getResult());
+                    } else {
+                        next.setException(inner.getException());
+                    }
+                });
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next.getTask();
+    }
+
+    protected void finish(TResult result, Exception exception) {
+        List<OnCompleteListener<TResult>> toCall;
+        synchronized (this) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            this.result = result;
+            this.exception = exception;
+            complete = true;
+            notifyAll();
+            toCall = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (OnCompleteListener<TResult> listener : toCall) {
+            listener.onComplete(this);
+        }
     }
 
     synchronized void waitForCompletion() throws InterruptedException {
