@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 
 /** One app's auth client: the action codes it has applied. */
-class AuthInstance {
+open class AuthInstance {
     @JvmField val performed = ArrayList<Pair<AuthAction, String?>>()
 
     fun perform(action: AuthAction?, code: String?): Task<Any?> {

@@ -3,15 +3,15 @@ package app.config
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The payment SDK's keys: the publishable key and the connected account, kept once loaded. */
-class PaymentConfiguration(@JvmField val publishableKey: String, @JvmField val stripeAccountId: String?) {
-    /** Where the keys are saved. */
+/** The publishable key and connected account the payment calls use; instance is the process-wide one. */
+open class PaymentConfiguration(val publishableKey: String, val stripeAccountId: String?) {
+    /** Where the configuration is kept between runs. */
     class Store(context: Context) {
-        @JvmField val prefs: SharedPreferences =
-            context.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE)
+        val prefs: SharedPreferences =
+            context.applicationContext.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE)
     }
 
     companion object {
-        @JvmField var instance: PaymentConfiguration? = null
+        var instance: PaymentConfiguration? = null
     }
 }

@@ -17,8 +17,8 @@ public class b_2 {
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         synchronized (lock) {
             if (password.equals(auth.accounts.get(email))) {
-                auth.currentUser = new FirebaseUser(auth.app, email);
-                source.setResult(auth.currentUser.email);
+                auth.setCurrentUser(new FirebaseUser(auth.getApp(), email, ""));
+                source.setResult(email);
             } else {
                 source.setException(new IllegalArgumentException("The password is invalid or the user does not exist."));
             }

@@ -1,12 +1,13 @@
-// Stand-in for firebase-storage's task registry (obfuscated z_2): the tasks in progress; b() drops a finished one.
+// Stand-in for firebase-storage's task manager: the tasks in flight; b unregisters one.
 package com.google.firebase.storage;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
-public final class z_2 {
+public class z_2 {
     public static final z_2 c = new z_2();
-    public final Set<y_2> tasks = new HashSet<>();
+
+    public final List<y_2> tasks = new ArrayList<>();
 
     public synchronized void a(y_2 task) {
         tasks.add(task);

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's customer sheet screen: t() is its view model, which takes view actions.
+// Stand-in for the payment SDK's customer sheet screen: t() is its view model, which takes view actions and holds the state it produced (value, null until then).
 package com.stripe.android.customersheet
 
 import android.app.Activity
@@ -7,6 +7,7 @@ open class CustomerSheetActivity : Activity() {
     class ViewModel {
         val actions = mutableListOf<Any?>()
         fun q(action: Any?) { actions += action }
+        var value: Any? = null
     }
 
     @JvmField val viewModel = ViewModel()

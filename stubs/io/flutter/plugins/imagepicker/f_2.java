@@ -1,4 +1,4 @@
-// Stand-in for the image picker's delegate (obfuscated f_2): its activity and the one call it may have pending.
+// Stand-in for the image picker's delegate (obfuscated f_2): its activity, the one call it may have pending, and the picked paths (f); e_2 is told a path.
 package io.flutter.plugins.imagepicker;
 
 import android.app.Activity;
@@ -21,6 +21,21 @@ public class f_2 {
         Permissions(Activity activity) {
             val$a = activity;
         }
+    }
+
+    public final java.util.List<String> paths = new java.util.ArrayList<>();
+
+    public interface e_2 {
+        void a(String path);
+    }
+
+    public f_2() {
+        this(null);
+    }
+
+    /** Finishes with the picked path. */
+    public void f(String path) {
+        paths.add(path);
     }
 
     public f_2(Activity activity) {

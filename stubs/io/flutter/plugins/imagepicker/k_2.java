@@ -1,8 +1,13 @@
-// Stand-in for the image picker's pigeon messages (obfuscated k_2): g_2 image options, e_2 general options, d_2 the error replied.
+// Stand-in for the image picker's pigeon messages (obfuscated k_2): a() wraps an error; g_2 image options, e_2 general options, d_2 the error replied.
 package io.flutter.plugins.imagepicker;
 
 public final class k_2 {
     private k_2() {}
+
+    /** The Pigeon error list for a failure. */
+    public static java.util.ArrayList<Object> a(Throwable error) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(error.getClass().getSimpleName(), error.getMessage(), null));
+    }
 
     /** Media selection options: the image options. */
     public static class g_2 {

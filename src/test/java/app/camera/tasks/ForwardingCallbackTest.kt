@@ -5,7 +5,9 @@ import android.provider.MediaStore
 import androidx.camera.core.e_2
 import androidx.camera.core.impl.f0_2
 import app.auth.AuthAction
-import app.auth.AuthInstance
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
 import app.camera2.CameraController
 import app.camera2.CapturePipeline
 import app.config.PaymentConfiguration
@@ -23,7 +25,6 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.storage.y_2
 import com.google.firebase.storage.z_2
 import com.stripe.android.view.h_2
-import io.flutter.plugins.firebase.auth.u_2
 import io.flutter.plugins.firebase.auth.x_2
 import io.flutter.plugins.imagepicker.f_2
 import io.flutter.plugins.imagepicker.h_2 as Picker
@@ -87,10 +88,11 @@ class ForwardingCallbackTest {
     }
 
     @Test fun authActionAndAppDelete() {
-        val auth = AuthInstance(); u_2.instances["app"] = auth
+        val app = FirebaseApp.getInstance("app")
+        val auth = FirebaseUser(app, "u", "t"); FirebaseAuth.getInstance(app).currentUser = auth
         assertEquals(listOf(null), send(7, 0, x_2.b_2("app"), "verifyEmail", "c1"))
         assertEquals(AuthAction.VERIFY_EMAIL to "c1", auth.performed[0])
-        assertEquals("no-app", (send(7, 0, x_2.b_2("none"), "verifyEmail", "c1") as List<*>)[0])
+        assertEquals("NO_CURRENT_USER", (send(7, 0, x_2.b_2("none"), "verifyEmail", "c1") as List<*>)[0])
         Registry.entries["app"] = PluginSettings("app")
         assertEquals(listOf(null), send(0, 0, "app")); assertFalse("app" in Registry.entries)
         assertEquals("IllegalStateException", (send(0, 0, "app") as List<*>)[0])

@@ -103,7 +103,7 @@ class MultiActionHandlerTest {
         auth.accounts["a@b"] = "pw"
         assertEquals(listOf("a@b"), send(10, 0, x_2.b_2("app"), "a@b", "pw"))
         assertEquals("IllegalArgumentException", (send(10, 0, x_2.b_2("app"), "a@b", "no") as List<*>)[0])
-        auth.currentUser = FirebaseUser(auth.app, "a@b")
+        auth.currentUser = FirebaseUser(auth.app, "a@b", "")
         val plugin = t_2().apply { a = act }
         MultiActionHandler(plugin, 11).e(arrayListOf(x_2.b_2("app"), x_2.x_3("google.com", listOf("email"), mapOf("p" to "v")))) {}
         val link = shadowOf(act).nextStartedActivity

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Continuation: maps a finished task to a value.
+// Stand-in for Play services' Continuation: turns a completed Task into the next value.
 package com.google.android.gms.tasks;
 
 public interface Continuation<TResult, TContinuationResult> {

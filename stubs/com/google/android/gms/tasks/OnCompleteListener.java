@@ -1,4 +1,4 @@
-// Stand-in for Play services OnCompleteListener: told of a task's completion.
+// Stand-in for Play services' OnCompleteListener: told when a Task completes.
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<TResult> {

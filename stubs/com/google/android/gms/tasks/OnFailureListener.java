@@ -1,4 +1,4 @@
-// Stand-in for Play services OnFailureListener: told of a task's failure.
+// Stand-in for Play services' OnFailureListener: told a Task's failure.
 package com.google.android.gms.tasks;
 
 public interface OnFailureListener {

@@ -1,4 +1,4 @@
-// Stand-in for Play services OnSuccessListener: told of a task's success.
+// Stand-in for Play services' OnSuccessListener: told a Task's result.
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener<TResult> {

@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 
 public class Task<TResult> {
 
-    private final List<Runnable> listeners = new ArrayList<>();
     private boolean complete;
     private TResult result;
     private Exception exception;
+    private final List<OnCompleteListener<TResult>> listeners = new ArrayList<>();
 
     public synchronized boolean isComplete() {
         return complete;
@@ -34,8 +34,62 @@ public class Task<TResult> {
         return exception;
     }
 
-    void finish(TResult result, Exception exception) {
-        List<Runnable> waiting;
+    /** Calls the listener once the task completes (at once when it already has). */
+    @SuppressWarnings("unchecked")
+    public Task<TResult> addOnCompleteListener(OnCompleteListener<? super TResult> listener) {
+        OnCompleteListener<TResult> call = (OnCompleteListener<TResult>) (OnCompleteListener) listener;
+        synchronized (this) {
+            if (!complete) {
+                listeners.add(call);
+                return this;
+            }
+        }
+        call.onComplete(this);
+        return this;
+    }
+
+    /** Runs the listener on the executor once the task completes. */
+    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<? super TResult> listener) {
+        return addOnCompleteListener(done -> executor.execute(() -> ((OnCompleteListener) listener).onComplete(done)));
+    }
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        return addOnCompleteListener(done -> {
+            if (done.isSuccessful()) {
+                listener.onSuccess(done.getResult());
+            }
+        });
+    }
+
+    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
+        return addOnCompleteListener(done -> {
+            if (done.getException() != null) {
+                listener.onFailure(done.getException());
+            }
+        });
+    }
+
+    /** The task of the continuation's result, or of this task's failure. */
+    public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
+        TaskCompletionSource<R> next = new TaskCompletionSource<>();
+        addOnCompleteListener(done -> {
+            try {
+                continuation.then(done).addOnCompleteListener(inner -> {
+                    if (inner.isSuccessful()) {
+                        next.setResult(inner.getResult());
+                    } else {
+                        next.setException(inner.getException());
+                    }
+                });
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next.getTask();
+    }
+
+    protected void finish(TResult result, Exception exception) {
+        List<OnCompleteListener<TResult>> toCall;
         synchronized (this) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
@@ -44,46 +98,12 @@ public class Task<TResult> {
             this.exception = exception;
             complete = true;
             notifyAll();
-            waiting = new ArrayList<>(listeners);
+            toCall = new ArrayList<>(listeners);
             listeners.clear();
         }
-        for (Runnable listener : waiting) {
-            listener.run();
+        for (OnCompleteListener<TResult> listener : toCall) {
+            listener.onComplete(this);
         }
-    }
-
-    /** Runs the listener on the executor once the task is complete (at once if it already is). */
-    public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
-        Runnable call = () -> executor.execute(() -> listener.onComplete(this));
-        synchronized (this) {
-            if (!complete) {
-                listeners.add(call);
-                return this;
-            }
-        }
-        call.run();
-        return this;
-    }
-
-    /** Listeners without an executor run on the thread that completes the task. */
-    public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        return addOnCompleteListener(Runnable::run, listener);
-    }
-
-    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        return addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
-                listener.onSuccess(task.result);
-            }
-        });
-    }
-
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        return addOnCompleteListener(task -> {
-            if (task.exception != null) {
-                listener.onFailure(task.exception);
-            }
-        });
     }
 
     synchronized void waitForCompletion() throws InterruptedException {

@@ -1,5 +1,4 @@
-// Stand-in for the payment SDK's address element screen: its args in the intent (E), and its
-// navigator holder (n).
+// Stand-in for the payment SDK's address element screen: its args in the intent (E), and its navigator holder (n); G reads the args once.
 package com.stripe.android.paymentsheet.addresselement
 
 import android.app.Activity
@@ -7,6 +6,7 @@ import android.app.Activity
 open class AddressElementActivity : Activity() {
     @JvmField var E: Any? = null
     @JvmField val navigator = Navigator()
+    @JvmField val G: Lazy<AddressElementActivityContract.a_2?> = lazy { E as AddressElementActivityContract.a_2? }
 
     /** Goes back through a; with nothing left, the result goes to b. */
     class Navigator {

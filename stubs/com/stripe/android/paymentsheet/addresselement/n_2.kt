@@ -1,5 +1,4 @@
-// Stand-in for the payment SDK's address element view model (obfuscated n_2): c is its saved state,
-// v its default country, h() takes the new address.
+// Stand-in for the payment SDK's address element view model (obfuscated n_2): c is its saved state, v its text (the default country at first), h() takes the new address or null.
 package com.stripe.android.paymentsheet.addresselement
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,5 +14,5 @@ class n_2(country: String?) {
     @JvmField val v = ec.H_2(MutableStateFlow(country))
     @JvmField var address: A9.a_2? = null
 
-    fun h(details: A9.a_2) { address = details }
+    fun h(details: A9.a_2?) { address = details }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the 3DS2 SDK's challenge screen: its progress dialog, fragments, binding and response.
+// Stand-in for the 3DS2 SDK's challenge screen: its progress dialog, fragments, binding, response and intent.
 package com.stripe.android.stripe3ds2.views;
 
 import android.app.Dialog;
@@ -11,6 +11,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class ChallengeActivity {
+    /** The intent that started it. */
+    public android.content.Intent intent = new android.content.Intent();
     /** The progress dialog shown while a challenge loads. */
     public Dialog V;
     public final FragmentManager fragmentManager = new FragmentManager();

@@ -1,7 +1,9 @@
-// Stand-in for the firebase_auth plugin's generated host API.
+// Stand-in for the firebase_auth plugin's generated host API and Pigeon messages: b_2 names the app, p_2 carries a credential.
 package io.flutter.plugins.firebase.auth;
 
 import app.messaging.Reply;
+
+import com.google.firebase.FirebaseApp;
 
 import java.util.List;
 
@@ -16,12 +18,29 @@ public final class x_2 {
         public static final h_2 d = new h_2();
     }
 
-    /** The Firebase app a call is for, by name. */
-    public static class b_2 {
+    /** The app a call is for. */
+    public static final class b_2 {
+        public final FirebaseApp app;
         public final String a;
 
+        public b_2(FirebaseApp app) {
+            this.app = app;
+            this.a = app.name;
+        }
+
         public b_2(String appName) {
-            this.a = appName;
+            this(FirebaseApp.getInstance(appName));
+        }
+    }
+
+    /** A sign-in credential: provider and token. */
+    public static final class p_2 {
+        public final String providerId;
+        public final String token;
+
+        public p_2(String providerId, String token) {
+            this.providerId = providerId;
+            this.token = token;
         }
     }
 

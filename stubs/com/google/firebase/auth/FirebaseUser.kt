@@ -1,0 +1,23 @@
+// Stand-in for a signed-in Firebase user: its app (n0), id token, the credentials linked to it and the action codes applied for it.
+package com.google.firebase.auth
+
+import app.auth.AuthInstance
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.FirebaseApp
+
+class FirebaseUser(private val app: FirebaseApp, val uid: String, var token: String) : AuthInstance() {
+    val credentials = mutableListOf<Any?>()
+
+    var reloads = 0
+
+    fun getApp(): FirebaseApp = app
+
+    fun n0(): FirebaseApp = app
+
+    /** Reloads the user's profile. */
+    fun start(): Task<Any?> {
+        reloads++
+        return TaskCompletionSource<Any?>().apply { setResult(null) }.task
+    }
+}
