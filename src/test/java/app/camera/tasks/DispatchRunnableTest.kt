@@ -1,34 +1,27 @@
 package app.camera.tasks
 
 import android.app.Activity
-import android.hardware.camera2.CameraCaptureSession
-import android.hardware.camera2.CameraManager
-import android.os.Handler
-import android.os.Looper
+import android.hardware.camera2.*
+import android.os.*
 import android.util.Size
 import androidx.camera.core.e_2
 import androidx.camera.core.impl.f0_2
 import app.actions.Actions
 import app.effects.FrameProcessor
-import app.jobs.Job
-import app.jobs.JobRegistry
-import app.jobs.JobState
+import app.jobs.*
 import app.launcher.CheckoutScreen
 import app.remote.RefreshTask
-import app.sessions.CameraAvailability
-import app.sessions.CaptureSessionCallbacks
+import app.sessions.*
 import app.sync.SyncTask
 import app.toolkit.GuardedRunner
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.*
 import com.google.protobuf.h_2
 import io.flutter.plugins.firebase.storage.f_2
 import kotlin.jvm.internal.w_2
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import sun.misc.Unsafe
 
 @RunWith(RobolectricTestRunner::class)

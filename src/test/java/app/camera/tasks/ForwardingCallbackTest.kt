@@ -6,10 +6,8 @@ import androidx.camera.core.e_2
 import androidx.camera.core.impl.f0_2
 import app.auth.AuthAction
 import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseUser
-import app.camera2.CameraController
-import app.camera2.CapturePipeline
+import com.google.firebase.auth.*
+import app.camera2.*
 import app.config.PaymentConfiguration
 import app.future.CallbackFutures
 import app.glue.ContextModule
@@ -22,23 +20,17 @@ import app.settings.PluginSettings
 import app.state.StateEvent
 import app.stripe.StripeClient
 import com.google.android.gms.tasks.OnFailureListener
-import com.google.firebase.storage.y_2
-import com.google.firebase.storage.z_2
+import com.google.firebase.storage.*
 import com.stripe.android.view.h_2
 import io.flutter.plugins.firebase.auth.x_2
-import io.flutter.plugins.imagepicker.f_2
+import io.flutter.plugins.imagepicker.*
 import io.flutter.plugins.imagepicker.h_2 as Picker
-import io.flutter.plugins.imagepicker.k_2
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executors
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.*
 
 @RunWith(RobolectricTestRunner::class)
 class ForwardingCallbackTest {

@@ -1,7 +1,6 @@
 package app.camera.tasks
 
-import android.graphics.Matrix
-import android.graphics.Rect
+import android.graphics.*
 import android.media.Image
 import androidx.camera.core.d_2
 import app.bridge.ScannerController
@@ -14,8 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.shadows.ShadowLooper
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream

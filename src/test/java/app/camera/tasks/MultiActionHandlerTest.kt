@@ -11,27 +11,24 @@ import app.registry.Registry
 import app.settings.PluginSettings
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.*
 import com.google.firebase.auth.internal.GenericIdpActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import com.stripe.android.view.CardMultilineWidget
 import io.flutter.plugins.firebase.auth.t_2
 import io.flutter.plugins.firebase.auth.x_2
 import io.flutter.plugins.imagepicker.f_2
-import io.flutter.plugins.imagepicker.h_2 as Picker
 import io.flutter.plugins.imagepicker.k_2
+import io.flutter.plugins.imagepicker.h_2 as Picker
 import io.flutter.view.TextureRegistry
 import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.*
 
 @RunWith(RobolectricTestRunner::class)
 class MultiActionHandlerTest {

@@ -1,8 +1,7 @@
 package app.camera.tasks
 
 import androidx.camera.core.impl.b0_2
-import capture.InFlightCapture
-import capture.PictureRequest
+import capture.*
 import com.google.common.util.concurrent.FutureCallback
 import org.junit.Assert.*
 import org.junit.Test

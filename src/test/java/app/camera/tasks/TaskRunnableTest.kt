@@ -7,28 +7,21 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import actions.Actions
 import androidx.activity.ComponentActivity
-import androidx.camera.core.c_2
-import androidx.camera.core.d_2
+import androidx.camera.core.*
 import com.google.android.gms.tasks.TaskCompletionSource
-import core.QueryAttempt
-import core.TaskHolder
+import core.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import registry.ResourceRegistry
 import resources.Resource
 import storage.SchemaMigrator
-import stream.Connection
-import stream.Stream
-import stream.StreamState
+import stream.*
 import ui.UiAction
 import java.io.File
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.*
 
 @RunWith(RobolectricTestRunner::class)
 class TaskRunnableTest {

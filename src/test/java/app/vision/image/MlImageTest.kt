@@ -6,12 +6,10 @@ import app.camera.tasks.testImage
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import java.io.File
+import java.io.*
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
