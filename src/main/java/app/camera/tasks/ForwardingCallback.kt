@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.impl.f0_2
-import app.async.FutureFunction
+import futureutils.AsyncFunction as FutureFunction
 import app.async.TimeoutFuture
 import app.auth.AuthAction
 import app.auth.AuthInstance
