@@ -1,12 +1,10 @@
-// Stand-in for the database library's debug logger: formatted lines to the Android log.
+// Stand-in for the database library's debug logger: formats the line for the app's Logger.
 package logging;
-
-import android.util.Log;
 
 public final class DebugLog {
     private DebugLog() {}
 
     public static void debug(String tag, String format, Object... args) {
-        Log.d(tag, String.format(format, args));
+        app.log.Logger.debug(tag, String.format(format, args));
     }
 }
