@@ -11,6 +11,7 @@ import capture.CaptureQueue;
 import capture.InFlightCapture;
 import capture.PictureRequest;
 import futures.CancellableFuture;
+import app.log.Logger;
 import app.threads.Threads;
 
 /**
@@ -50,7 +51,7 @@ public final class RetryRequestListener implements B0_2.d_2 {
 					CaptureQueue retryQueue = current.queue;
 					PictureRequest request = current.request;
 					Threads.checkMainThread();
-					CameraLog.debug("TakePictureManager", "Add a new request for retrying.");
+					Logger.debug("TakePictureManager", "Add a new request for retrying.");
 					// addFirst puts the aborted request ahead of the waiting ones, so it is
 					// retried first.
 					retryQueue.pending.addFirst(request);
