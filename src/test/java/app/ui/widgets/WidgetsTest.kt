@@ -159,4 +159,10 @@ class WidgetsTest {
         finished.onCreate(null)
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, finished.requestedOrientation)
     }
+
+    @Test fun textStyleLocalsDefaultToTheProvidersValues() {
+        var read = listOf<Any?>()
+        compose.setContent { read = listOf(TextStyles.SMALL_STYLE, TextStyles.MEDIUM_STYLE, TextStyles.LARGE_STYLE).map { it.local.current } }
+        compose.runOnIdle { assertEquals(listOf("V0_2", "g1_2", "i1_2"), read.map { it!!::class.java.simpleName }) }
+    }
 }
