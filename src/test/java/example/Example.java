@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test
-    public void run() {
+    public void run() throws Exception {
         // Android: an activity overrides its close transition with the app's animations.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityTransitionHelper.overrideTransition(activity);
@@ -33,5 +33,16 @@ public class Example {
         // An executor's thread factory.
         NamedThreadFactory factory = new NamedThreadFactory(Executors.defaultThreadFactory(), "sync-%d", new AtomicLong(), true);
         System.out.println("threads: " + factory.newThread(() -> {}).getName() + ", " + factory.newThread(() -> {}).getName());
+
+        // A Flutter message channel: the Firestore handler updates a document and replies.
+        io.flutter.plugins.firebase.firestore.i.h_2 app = new io.flutter.plugins.firebase.firestore.i.h_2("example");
+        io.flutter.plugins.firebase.firestore.g_2.i(app).documents.put("users/ada", new java.util.HashMap<>(java.util.Map.of("name", "Ada")));
+        io.flutter.plugins.firebase.firestore.i.f_2 update = new io.flutter.plugins.firebase.firestore.i.f_2();
+        update.a = "users/ada";
+        update.b = java.util.Map.of("city", "London");
+        java.util.concurrent.ArrayBlockingQueue<Object> replies = new java.util.concurrent.ArrayBlockingQueue<>(1);
+        new app.bridge.FirestoreChannelHandler(0).e(new java.util.ArrayList<>(java.util.List.of(app, update)), replies::add);
+        System.out.println("reply: " + replies.poll(5, java.util.concurrent.TimeUnit.SECONDS)
+                + ", document: " + io.flutter.plugins.firebase.firestore.g_2.i(app).documents.get("users/ada"));
     }
 }
