@@ -1,4 +1,12 @@
-// Stand-in for parametric transfer-function parameters (gamma, scale a, offset b, slope c, threshold d).
+// Stand-in for parametric transfer-function parameters (gamma, scale a, offset b, slope c, threshold d):
+// the colour space's K0.q_2 under its readable names.
 package colorspace
 
-class TransferParameters(val gamma: Double, val scale: Double, val offset: Double, val slope: Double, val threshold: Double)
+class TransferParameters(gamma: Double, scale: Double, offset: Double, slope: Double, threshold: Double) :
+    K0.q_2(gamma, scale, offset, slope, threshold) {
+    val gamma get() = a
+    val scale get() = b
+    val offset get() = c
+    val slope get() = d
+    val threshold get() = e
+}
