@@ -13,8 +13,6 @@ class QueryRunnable(val kind: Int, val payload: Any?, val extra: Any?, val reply
     constructor(app: h_2?, writes: List<*>?, result: io.flutter.plugins.firebase.firestore.s_2, kind: Int) :
         this(kind, app, writes, result)
 
-    constructor(kind: Int, flag: Boolean?, result: io.flutter.plugins.firebase.firestore.B_2) : this(kind, flag, null, result)
-
     override fun run() {
         when (kind) {
             // Writes each listed document of the app's Firestore, in order.

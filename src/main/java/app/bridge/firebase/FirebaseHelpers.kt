@@ -1,6 +1,7 @@
 package app.bridge.firebase
 
 import app.callbacks.ApiCallback
+import app.camera.tasks.TaskRunnable
 import app.codec.Node
 import app.concurrent.DefaultExecutor
 import app.dispatch.ComponentContainer
@@ -118,7 +119,7 @@ class FirebaseHelpers(val kind: Int) :
                 val arrayList2 = ArrayList<Any?>()
                 val flag = (message as ArrayList<*>).get(0) as Boolean?
                 val result = io.flutter.plugins.firebase.firestore.B_2(arrayList2, reply)
-                FlutterFirebasePlugin.cachedThreadPool.execute(QueryRunnable(10, flag, result))
+                FlutterFirebasePlugin.cachedThreadPool.execute(TaskRunnable(10, flag, result))
             }
         }
     }

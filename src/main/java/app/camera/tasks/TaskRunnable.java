@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledFuture;
 
 import actions.Actions;
 import app.pipeline.SurfaceTransformListener;
+import app.queries.QueryRunnable;
 import app.registry.Registry;
 import core.CompletionListener;
 import core.QueryAttempt;
@@ -47,7 +48,10 @@ public final class TaskRunnable implements Runnable {
         this.carriesPayload = false;
     }
 
-    /** The form that hands a payload to its target: kind 1 a transformation, other kinds a named app's task. */
+    /**
+     * The form that hands a payload to its target: kind 1 a transformation, kind 10 the Firestore
+     * logging flag with its reply, other kinds a named app's task.
+     */
     public TaskRunnable(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
@@ -58,6 +62,10 @@ public final class TaskRunnable implements Runnable {
     private void runWithPayload() {
         if (kind == 1) {
             ((SurfaceTransformListener) target).onTransformationInfoUpdate((TransformInfo) payload);
+            return;
+        }
+        if (kind == 10) {
+            new QueryRunnable(kind, target, null, payload).run();
             return;
         }
         // the named plugin app is deleted; the source hears when that is done
