@@ -1,4 +1,6 @@
-// Stand-in for the payment SDK's PaymentConfiguration (obfuscated Y6.m_2): the publishable key and account id, set in this process (c) or stored in shared preferences.
+// Stand-in for the payment SDK's PaymentConfiguration (obfuscated Y6.m_2): the project's
+// app.config.PaymentConfiguration under its obfuscated names, sharing its process-wide value (c)
+// and its preferences (b_2).
 package Y6
 
 import android.content.Context
@@ -8,11 +10,15 @@ import app.config.PaymentConfiguration
 class m_2(@JvmField val a: String, @JvmField val b: String?) : PaymentConfiguration(a, b) {
     /** The preferences the configuration is stored in. */
     class b_2(context: Context) {
-        @JvmField val a: SharedPreferences =
-            context.applicationContext.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE)
+        @JvmField val a: SharedPreferences = PaymentConfiguration.Store(context).prefs
     }
 
     companion object {
-        @JvmField @Volatile var c: m_2? = null
+        /** The process-wide configuration, when it was set as this type. */
+        var c: m_2?
+            get() = PaymentConfiguration.instance as? m_2
+            set(value) {
+                PaymentConfiguration.instance = value
+            }
     }
 }
