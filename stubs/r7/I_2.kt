@@ -2,6 +2,6 @@
 // that name the app and SDK.
 package r7
 
-class I_2(private val kind: Int) {
+class I_2(kind: Int) {
     fun a(appInfo: Any?): Map<String, String> = mapOf("User-Agent" to appInfo.toString())
 }
