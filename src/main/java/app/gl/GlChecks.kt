@@ -1,11 +1,10 @@
 package app.gl
 
-/** State checks of GL code. */
+/** State checks of GL code, under the names some callers use: the camera library's GL checks. */
 object GlChecks {
     @JvmStatic
-    fun checkInitState(actual: Boolean, expected: Boolean) =
-        check(actual == expected) { if (expected) "Renderer is not initialized" else "Renderer is already initialized" }
+    fun checkInitState(actual: Boolean, expected: Boolean) = opengl.GlChecks.checkState(actual, expected)
 
     @JvmStatic
-    fun checkGlThread(glThread: Thread) = check(Thread.currentThread() === glThread) { "Not on the GL thread" }
+    fun checkGlThread(glThread: Thread) = opengl.GlChecks.checkThread(glThread)
 }

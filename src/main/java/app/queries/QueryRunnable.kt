@@ -1,5 +1,6 @@
 package app.queries
 
+import app.handlers.ReplyCollector
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import io.flutter.plugins.firebase.firestore.i.f_2
@@ -38,12 +39,12 @@ class QueryRunnable(val kind: Int, val payload: Any?, val extra: Any?, val reply
     }
 
     private fun send(list: ArrayList<Any?>, channelReply: gb.a_2, call: () -> Unit) {
+        val collector = ReplyCollector(list, channelReply)
         try {
             call()
-            list.add(0, null)
-            channelReply.a(list)
+            collector.success(null)
         } catch (e: Exception) {
-            channelReply.a(arrayListOf(e.javaClass.simpleName, e.message, null))
+            collector.error(e)
         }
     }
 }
