@@ -6,7 +6,7 @@ import camera.CapturePipeline
 /**
  * Kind 12: removes the capture result listener from the camera control once it is done.
  */
-class DispatchRunnable(val kind: Int, val control: CameraControl, val listener: CapturePipeline.ResultListener) : Runnable {
+class DispatchRunnable(kind: Int, val control: CameraControl, val listener: CapturePipeline.ResultListener) : Runnable {
     override fun run() {
         control.removeCaptureResultListener(listener)
     }

@@ -4,6 +4,6 @@ import app.camera2.CameraController
 import app.camera2.CapturePipeline
 
 /** Takes a finished result listener off the camera control. */
-class ListenerCleanup(private val kind: Int, private val control: CameraController, private val listener: CapturePipeline.ResultListener) : Runnable {
+class ListenerCleanup(kind: Int, private val control: CameraController, private val listener: CapturePipeline.ResultListener) : Runnable {
     override fun run() = control.removeResultListener(listener)
 }

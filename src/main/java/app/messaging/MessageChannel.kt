@@ -1,7 +1,7 @@
 package app.messaging
 
 /** A named channel on a messenger; its handler receives the messages sent under that name. */
-class MessageChannel<T>(val messenger: Messenger, val name: String, val codec: Any?, val taskQueue: Any?) {
+class MessageChannel<T>(val messenger: Messenger, val name: String, codec: Any?, taskQueue: Any?) {
     fun setHandler(handler: MessageHandler?) {
         if (handler == null) messenger.handlers.remove(name) else messenger.handlers[name] = handler
     }

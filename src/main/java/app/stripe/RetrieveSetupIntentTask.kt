@@ -4,11 +4,11 @@ import java.util.concurrent.Callable
 
 /** Builds the request that retrieves a setup intent by its client secret. */
 class RetrieveSetupIntentTask(
-    private val client: StripeClient,
+    client: StripeClient,
     private val clientSecret: String,
     private val accountId: String?,
     private val expand: List<Any?>,
-    private val options: Any?
+    options: Any?
 ) : Callable<Any?> {
     override fun call(): Any? = mapOf("path" to "setup_intents", "client_secret" to clientSecret, "account" to accountId, "expand" to expand)
 }

@@ -3,7 +3,7 @@ package app.sync
 import java.util.function.Consumer
 
 /** Drops an entry the index has and the server no longer does. */
-class RemovedEntryHandler(private val index: SyncTask.Index, private val kind: Int) : Consumer<Any?> {
+class RemovedEntryHandler(private val index: SyncTask.Index, kind: Int) : Consumer<Any?> {
     override fun accept(entry: Any?) {
         index.remove(entry)
     }

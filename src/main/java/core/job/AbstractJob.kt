@@ -7,8 +7,8 @@ package core.job
 open class AbstractJob(
     val id: Int,
     val scheduler: JobScheduler,
-    val onStart: (Any?) -> Unit,
-    val onStop: (Any?) -> Unit,
+    onStart: (Any?) -> Unit,
+    onStop: (Any?) -> Unit,
 ) {
     var cancelled = false
         private set

@@ -20,7 +20,7 @@ data class InlineSignupViewState(
     val signUpState: InlineSignupState
 ) {
     companion object {
-        /** A copy with the four given values; [mask] marks the fields the copy keeps. */
+        /** A copy with the four given values; [mask] is the caller's defaults mask and is not read. */
         @JvmStatic
         fun copyState(
             state: InlineSignupViewState,
