@@ -1,8 +1,8 @@
 package app.cardform
 
-/** A value worked out once, on the first [compute], and kept. */
-class DeferredValue(initializer: () -> Any?) {
-    private val value by lazy(initializer)
+import app.dispatch.LazyValue
 
-    fun compute(): Any? = value
-}
+/** A value worked out once, on the first [compute], and kept: the project's [LazyValue]. */
+typealias DeferredValue = LazyValue<Any?>
+
+fun DeferredValue.compute(): Any? = get()
