@@ -126,6 +126,15 @@ class TaskRunnerTest {
         assertEquals(listOf(surface), processor.renderer.outputSurfaces)
     }
 
+    @Test fun kind6OutputCloseRequestUnregistersSurface() {
+        val processor = SurfaceProcessor(direct)
+        val output = SurfaceOutput(Surface(SurfaceTexture(0)))
+        TaskRunner(6, processor, output).run()
+        output.requestClose()
+        assertNull(processor.outputSurfaces[output])
+        assertEquals(emptyList<Surface>(), processor.renderer.outputSurfaces)
+    }
+
     @Test fun kind7SendsPreviewInfo() {
         var sent: Map<String, *>? = null
         TaskRunner(7, app.channel.ResultSink { sent = it }, PreviewInfo(7, 640.0, 480.0, "portraitUp", true, 90, false, 2, "back")).run()
