@@ -7,8 +7,9 @@ import java.util.concurrent.Executor
 import java.util.function.Consumer
 
 /**
- * A camera's request for a surface of the given size; it learns the transformation listener and
- * receives the surface, and tells the provider once the camera is done with it.
+ * A camera's request for a surface of the given size; it learns the transformation listener (told of
+ * each later transformation) and receives the surface, and tells the provider once the camera is done
+ * with it.
  */
 class PendingSurfaceRequest(@JvmField val resolution: Size) {
     @JvmField val lock = Any()
@@ -23,6 +24,18 @@ class PendingSurfaceRequest(@JvmField val resolution: Size) {
         this.surface = surface
         resultExecutor = executor
         resultListener = listener
+    }
+
+    /** The camera's newer transformation: kept, and handed to the listener (when one is set) on its executor. */
+    fun updateTransformationInfo(info: TransformInfo) {
+        val listener: SurfaceTransformListener?
+        val executor: Executor?
+        synchronized(lock) {
+            transformInfo = info
+            listener = transformListener
+            executor = transformExecutor
+        }
+        if (listener != null) executor!!.execute(TaskRunnable(1, listener, info))
     }
 
     /** The camera is done with the surface. */

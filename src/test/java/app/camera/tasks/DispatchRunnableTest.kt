@@ -45,6 +45,7 @@ class DispatchRunnableTest {
         run(2, fp, req)
         assertEquals(listOf(1, 90), listOf(fp.inputSurfaceCount, fp.inputRotation))
         assertNotNull(req.surface); assertNotNull(req.transformListener)
+        req.updateTransformationInfo(TransformInfo(180)); assertEquals(180, fp.inputRotation)
         fp.renderer.initialized = false
         assertThrows(IllegalStateException::class.java) { run(2, fp, req) }
     }
