@@ -37,14 +37,13 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
+    /** Null in the two-argument form; the payload form's payload is never null. */
     public final Object payload;
-    private final boolean carriesPayload;
 
     public TaskRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = null;
-        this.carriesPayload = false;
     }
 
     /** The form that hands a payload to its target: kind 1 a transformation, other kinds a named app's task. */
@@ -52,7 +51,6 @@ public final class TaskRunnable implements Runnable {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
-        this.carriesPayload = true;
     }
 
     private void runWithPayload() {
@@ -73,7 +71,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (carriesPayload) {
+        if (payload != null) {
             runWithPayload();
             return;
         }
