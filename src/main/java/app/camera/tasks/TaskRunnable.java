@@ -38,14 +38,13 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
+    /** Null in the two-argument form; the payload form's payload is never null. */
     public final Object payload;
-    private final boolean carriesPayload;
 
     public TaskRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = null;
-        this.carriesPayload = false;
     }
 
     /**
@@ -56,7 +55,6 @@ public final class TaskRunnable implements Runnable {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
-        this.carriesPayload = true;
     }
 
     private void runWithPayload() {
@@ -81,7 +79,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (carriesPayload) {
+        if (payload != null) {
             runWithPayload();
             return;
         }
