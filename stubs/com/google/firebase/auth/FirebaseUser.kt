@@ -1,4 +1,4 @@
-// Stand-in for a signed-in Firebase user: its app (n0), id token, the credentials linked to it and the action codes applied for it.
+// Stand-in for a signed-in Firebase user: its app (getApp, also n0), id token, the credentials linked to it and how often it was reloaded.
 package com.google.firebase.auth
 
 import app.auth.AuthInstance

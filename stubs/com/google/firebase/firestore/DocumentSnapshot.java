@@ -19,10 +19,6 @@ public class DocumentSnapshot {
         this.data = data;
     }
 
-    public boolean exists() {
-        return data != null;
-    }
-
     /** This store keeps no pending server timestamps, so every behavior reads the same data. */
     public Map<String, Object> getData(ServerTimestampBehavior behavior) {
         return data;

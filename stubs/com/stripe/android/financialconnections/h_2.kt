@@ -7,7 +7,7 @@ object h_2 {
         var finishedFromBrowser: Boolean? = null
     }
 
-    /** Finishes the flow with [result]; a set bit 1 in [mask] leaves fromBrowser at its default, false. */
+    /** Finishes the flow with [result]; a set bit 2 (4) in [mask] leaves fromBrowser at its default, false. */
     @JvmStatic fun q(viewModel: ViewModel, result: Any?, fromBrowser: Boolean, mask: Int) {
         viewModel.result = result
         viewModel.finishedFromBrowser = if (mask and 4 != 0) false else fromBrowser

@@ -5,16 +5,14 @@ import android.content.Context
 import com.stripe.android.core.networking.AnalyticsRequest
 
 class PaymentAnalyticsRequestFactory(
-    val context: Context,
-    val publishableKeyProvider: Ia.b0_2,
+    context: Context,
+    publishableKeyProvider: Ia.b0_2,
     val defaultProductUsageTokens: Set<String>,
 ) {
-    fun createRequest(event: PaymentAnalyticsEvent, productUsageTokens: Set<String>) = AnalyticsRequest(
+    /** createRequest (obfuscated c). */
+    fun c(event: PaymentAnalyticsEvent, productUsageTokens: Set<String>) = AnalyticsRequest(
         mapOf("event" to event.code, "product_usage" to (defaultProductUsageTokens + productUsageTokens).toList()),
     )
-
-    /** createRequest under its obfuscated name. */
-    fun c(event: PaymentAnalyticsEvent, productUsageTokens: Set<String>) = createRequest(event, productUsageTokens)
 
     companion object {
         /** createRequest with defaults: the four optional details (bits 2 to 5 of [mask]) are left out. */
@@ -27,6 +25,6 @@ class PaymentAnalyticsRequestFactory(
             isDeprecated: Any?,
             params: Any?,
             mask: Int,
-        ) = factory.createRequest(event, if (mask and 2 != 0) emptySet() else productUsageTokens.orEmpty())
+        ) = factory.c(event, if (mask and 2 != 0) emptySet() else productUsageTokens.orEmpty())
     }
 }

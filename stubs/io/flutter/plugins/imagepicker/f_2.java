@@ -5,7 +5,6 @@ import android.app.Activity;
 
 public class f_2 {
     public final Activity b;
-    public Object pendingOptions;
     public Object pendingResult;
 
     public c_2 s = c_2.REAR;
@@ -65,17 +64,12 @@ public class f_2 {
         if (pendingResult != null) {
             return false;
         }
-        pendingOptions = options;
         pendingResult = result;
         return true;
     }
 
     /** Answers a call refused because another is pending. */
     public static void c(Object result) {
-        if (result instanceof l) {
-            ((l) result).b(new k_2.d_2("already_active", "Image picker is already active"));
-            return;
-        }
-        ((n_2) result).b(new k_2.d_2("already_active", "Image picker is already active"));
+        ((l) result).b(new k_2.d_2("already_active", "Image picker is already active"));
     }
 }

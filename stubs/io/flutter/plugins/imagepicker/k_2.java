@@ -4,9 +4,9 @@ package io.flutter.plugins.imagepicker;
 public final class k_2 {
     private k_2() {}
 
-    /** The Pigeon error list for a failure. */
+    /** The Pigeon error list for a failure (Pigeon's wrapError). */
     public static java.util.ArrayList<Object> a(Throwable error) {
-        return new java.util.ArrayList<>(java.util.Arrays.asList(error.getClass().getSimpleName(), error.getMessage(), null));
+        return pigeon.PigeonErrors.wrapError(error);
     }
 
     /** Media selection options: the image options. */

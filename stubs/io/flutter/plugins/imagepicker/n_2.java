@@ -1,17 +1,10 @@
-// Stand-in for the image picker's pigeon result (obfuscated n_2): replies an error list through the channel.
+// Stand-in for the image picker's pigeon result (obfuscated n_2, for single images): as l, replies an error list through the channel.
 package io.flutter.plugins.imagepicker;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
-public class n_2 {
-    private final gb.a_2 reply;
-
+public class n_2 extends l {
     public n_2(ArrayList<Object> wrapped, gb.a_2 reply) {
-        this.reply = reply;
-    }
-
-    public void b(k_2.d_2 error) {
-        reply.a(new ArrayList<>(Arrays.asList(error.code, error.getMessage(), null)));
+        super(wrapped, reply);
     }
 }

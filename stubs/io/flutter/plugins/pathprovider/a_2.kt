@@ -1,7 +1,7 @@
-// Stand-in for the path_provider plugin's Pigeon error wrapper (obfuscated name).
+// Stand-in for the path_provider plugin's Pigeon error wrapper (obfuscated name): Pigeon's wrapError.
 package io.flutter.plugins.pathprovider
 
 object a_2 {
     @JvmStatic
-    fun a(error: Throwable): ArrayList<Any?> = arrayListOf(error.javaClass.simpleName, error.message, null)
+    fun a(error: Throwable): ArrayList<Any?> = pigeon.PigeonErrors.wrapError(error)
 }

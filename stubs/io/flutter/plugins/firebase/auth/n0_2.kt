@@ -1,7 +1,8 @@
-// Stand-in for the firebase_auth plugin's Pigeon result (obfuscated name): replies the value or the wrapped error.
+// Stand-in for the firebase_auth plugin's Pigeon result (obfuscated name): replies the value or the wrapped error
+// (a PlatformException's code, else the class name). The plugin's other results (h0_2, j0_2, t0_2, K_2, s0_2) are this one.
 package io.flutter.plugins.firebase.auth
 
-import errors.ServiceError
+import app.platform.PlatformException
 import messaging.ChannelReply
 
 open class n0_2(private val results: ArrayList<Any?>, private val reply: ChannelReply) {
@@ -10,7 +11,7 @@ open class n0_2(private val results: ArrayList<Any?>, private val reply: Channel
         reply.reply(results)
     }
 
-    fun a(error: Exception) {
-        reply.reply(arrayListOf((error as? ServiceError)?.code ?: error.javaClass.simpleName, error.message, null))
+    fun a(error: Throwable) {
+        reply.reply(arrayListOf((error as? PlatformException)?.code ?: error.javaClass.simpleName, error.message, null))
     }
 }

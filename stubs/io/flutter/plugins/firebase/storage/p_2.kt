@@ -10,6 +10,6 @@ class p_2(private val results: ArrayList<Any?>, private val reply: Reply) {
     }
 
     fun a(error: Exception) {
-        reply.reply(arrayListOf(error.javaClass.simpleName, error.message, null))
+        reply.reply(pigeon.PigeonErrors.wrapError(error))
     }
 }
