@@ -37,9 +37,14 @@ public class FirebaseFirestore {
     /** Whether terminate() has run. */
     public volatile boolean terminated;
 
-    /** Terminates the instance (terminate). */
+    /** Terminates the instance (terminate), and its client if it has made one. */
     public Task<Void> j() {
         terminated = true;
+        synchronized (k) {
+            if (k.b != null) {
+                k.b.terminated = true;
+            }
+        }
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         source.setResult(null);
         return source.getTask();
