@@ -1,17 +1,10 @@
-// Stand-in for the camera library's surface request: its size and which input it feeds; keeps the surface provided.
+// Stand-in for the camera library's surface request as a two-input processor sees it: the project's
+// PendingSurfaceRequest (size, provided surface, result listener) plus which input it feeds.
 package camera
 
 import android.util.Size
-import android.view.Surface
-import processing.SurfaceResultListener
-import java.util.concurrent.Executor
+import app.camera.tasks.PendingSurfaceRequest
 
-class SurfaceRequest(val size: Size, val usesFirstTexture: Boolean) {
-    var surface: Surface? = null
-    var resultListener: SurfaceResultListener? = null
-
-    fun provideSurface(surface: Surface, executor: Executor, listener: SurfaceResultListener) {
-        this.surface = surface
-        resultListener = listener
-    }
+class SurfaceRequest(size: Size, val usesFirstTexture: Boolean) : PendingSurfaceRequest(size) {
+    val size: Size get() = resolution
 }

@@ -56,8 +56,9 @@ class RunnablesTest {
         val processor = GlSurfaceProcessor(renderer, direct, Handler(Looper.getMainLooper()))
         val request = camera.SurfaceRequest(Size(4, 3), false)
         d(1, processor, request)
-        assertEquals(1, processor.surfaceCount); request.surface!!.release()
+        assertEquals(1, processor.surfaceCount)
         assertTrue(processor.secondTexture != null && processor.firstTexture == null)
+        request.close(); assertFalse(request.surface!!.isValid)
     }
 
     @Test fun dispatchKinds2To6() {

@@ -10,7 +10,7 @@ import java.util.function.Consumer
  * A camera's request for a surface of the given size; it learns the transformation listener and
  * receives the surface, and tells the provider once the camera is done with it.
  */
-class PendingSurfaceRequest(@JvmField val resolution: Size) {
+open class PendingSurfaceRequest(@JvmField val resolution: Size) {
     @JvmField val lock = Any()
     @JvmField var transformListener: SurfaceTransformListener? = null
     @JvmField var transformExecutor: Executor? = null
