@@ -11,7 +11,7 @@ import java.util.function.Consumer
  * each later transformation) and receives the surface, and tells the provider once the camera is done
  * with it.
  */
-class PendingSurfaceRequest(@JvmField val resolution: Size) {
+open class PendingSurfaceRequest(@JvmField val resolution: Size) {
     @JvmField val lock = Any()
     @JvmField var transformListener: SurfaceTransformListener? = null
     @JvmField var transformExecutor: Executor? = null
