@@ -1,16 +1,20 @@
-// Stand-in for AppCompat's per-app locale helpers: stored locales, framework calls, the sync flag.
+// Stand-in for AppCompat's per-app locale helpers: the app's locales as the framework holds them,
+// framework calls, the sync flag.
 package locales;
 
+import android.app.ActivityThread;
 import android.app.LocaleManager;
+import android.os.Build;
 import android.os.LocaleList;
 
 public final class LocaleDelegate {
-    /** Locales the app requested through AppCompat. */
-    public static Locales stored = new Locales(LocaleList.getEmptyLocaleList());
     public static boolean frameworkSyncChecked;
 
+    /** The locales set for the app, read from the framework's locale manager (API 33+), else none. */
     public static Locales storedLocales() {
-        return stored;
+        LocaleManager manager = Build.VERSION.SDK_INT >= 33
+                ? ActivityThread.currentApplication().getSystemService(LocaleManager.class) : null;
+        return new Locales(manager == null ? LocaleList.getEmptyLocaleList() : manager.getApplicationLocales());
     }
 
     public static final class Locales {

@@ -95,6 +95,14 @@ class DeferredActionTest {
     assertTrue(LocaleDelegate.frameworkSyncChecked)
   }
 
+  @Test fun keepsLocalesTheAppAlreadyHas() {
+    File(context.filesDir, LocaleStorage.FILE).writeText("fr-FR")
+    val manager = context.getSystemService(LocaleManager::class.java)!!
+    manager.applicationLocales = LocaleList.forLanguageTags("it")
+    run(context, 8)
+    assertEquals(LocaleList.forLanguageTags("it"), manager.applicationLocales)
+  }
+
   @Test fun collapsesExpandedActionView() {
     val item = h_2().apply { actionViewExpanded = true }
     val toolbar = Toolbar(context).apply { W = Toolbar.ExpandedActionViewPresenter().apply { b = item } }
