@@ -45,7 +45,7 @@ internal fun Styled(contentColor: Long, style: TextStyle?, content: @Composable 
 }
 
 /** Leading icon, label over the text with the placeholder under it, trailing icon. */
-@Suppress("LongParameterList", "UNUSED_PARAMETER")
+@Suppress("LongParameterList")
 @Composable
 internal fun FieldLayout(
     modifier: Modifier,
@@ -61,8 +61,10 @@ internal fun FieldLayout(
     Row(modifier, verticalAlignment = if (singleLine) Alignment.CenterVertically else Alignment.Top) {
         leading?.invoke()
         Column(Modifier.weight(1f).padding(padding)) {
-            label?.invoke()
+            // The label rests in the text's place at fraction 0 and stands above the text otherwise.
+            if (fraction > 0f) label?.invoke()
             Box {
+                if (fraction == 0f) label?.invoke()
                 placeholder?.invoke()
                 textField()
             }

@@ -24,6 +24,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.getBoundsInRoot
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,12 +100,15 @@ class TextFieldDecorationTest {
         val source = c0.k_2(MutableInteractionSource())
         compose.setContent {
             val c = k_2(currentComposer)
-            ToolbarWrapper(f_2.a_2.a, z0.a_2(slot("text")), null, null, z0.a_2(slot("lead")), null, true, 1f, pad, 0).invoke(c, 0)
+            ToolbarWrapper(f_2.a_2.a, z0.a_2(slot("text")), z0.a_2(slot("lab")), null, z0.a_2(slot("lead")), null, true, 0f, pad, 0).invoke(c, 0)
             ContentWrapper("x", z0.a_2(slot("inner")), v, slot("label"), slot("hint"), null, null, true, true, false, source, pad, J0.W_2(RectangleShape), colors, 0, 0).invoke(c, 0)
             SliderLayout(null, slot("hint2"), "", colors, true, false, source, null, null, J0.W_2(RectangleShape), z0.a_2(slot("inner2")), true, pad, false).f(1f, J0.z_2(red), J0.z_2(blue), 1f, c, 0)
         }
         listOf("text", "lead", "inner", "label", "hint2", "inner2").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onNodeWithText("hint").assertDoesNotExist()
+        fun top(t: String) = compose.onNodeWithText(t).getBoundsInRoot().top
+        assertEquals(top("text"), top("lab"))
+        assertTrue(top("label") < top("inner"))
     }
 
     @Test fun spacingDefaults() {
