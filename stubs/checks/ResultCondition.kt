@@ -1,6 +1,4 @@
-// Stand-in for a capture-result check: every flag of the mask must be set in the result.
+// Stand-in for a capture-result check: the project's ResultMatcher under the library's name.
 package checks
 
-class ResultCondition(private val mask: Int) {
-    fun test(result: Int): Boolean = result and mask == mask
-}
+typealias ResultCondition = app.helpers.ResultMatcher

@@ -121,7 +121,7 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // The listener is registered first. The runnable built from the control and
                 // listener then runs on the control's executor once the listener's future
                 // completes, whatever the outcome.
-                cameraControl.addCaptureResultListener(listener)
+                cameraControl.addResultListener(listener)
                 val removal = DispatchRunnable(12, cameraControl, listener)
                 val future = listener.future
                 future.delegate.addListener(removal, cameraControl.executor)

@@ -28,7 +28,9 @@ import io.flutter.plugins.firebase.auth.x_2
 import io.flutter.plugins.firebase.storage.f_2
 import messaging.ResultSink
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeoutException
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,11 +68,9 @@ class PluginCallbacksTest {
         assertEquals(false, future.isDone)
         control.onCaptureResult(31)
         assertEquals(31, future.get(5, TimeUnit.SECONDS))
-        assertEquals(emptyList<Any>(), control.listeners)
-        CapturePipeline.Pipeline.timeoutNanos = 1_000_000
-        try {
-            assertNull(PluginCallbacks(pipeline, 0).apply(null).get(5, TimeUnit.SECONDS))
-        } finally { CapturePipeline.Pipeline.timeoutNanos = 1_000_000_000L }
+        assertEquals(emptyList<Any>(), control.resultListeners)
+        val late = assertThrows(ExecutionException::class.java) { PluginCallbacks(pipeline, 0).apply(null).get(5, TimeUnit.SECONDS) }
+        assertTrue(late.cause is TimeoutException)
     }
 
     @Test fun cardChangesDispatchEventsAndKeepDetails() {
