@@ -1,8 +1,7 @@
 package app.inject;
 
 /**
- * Supplies a value when asked.
+ * Supplies a value when asked: an app.dispatch.Provider of any value.
  */
-public interface Provider {
-  Object get();
+public interface Provider extends app.dispatch.Provider<Object> {
 }
