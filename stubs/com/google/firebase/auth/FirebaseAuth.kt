@@ -4,6 +4,7 @@ package com.google.firebase.auth
 import android.app.Activity
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 
 class FirebaseAuth private constructor(val app: FirebaseApp) {
@@ -13,8 +14,7 @@ class FirebaseAuth private constructor(val app: FirebaseApp) {
     @JvmField val n = Any()
     @JvmField val t = Handlers()
 
-    fun n(user: FirebaseUser, forceRefresh: Boolean): Task<Any?> =
-        TaskCompletionSource<Any?>().apply { setResult(user.token) }.task
+    fun n(user: FirebaseUser, forceRefresh: Boolean): Task<Any?> = Tasks.forResult(user.token)
 
     /** Handlers of web sign-in flows. */
     class Handlers {

@@ -3,7 +3,7 @@ package com.google.firebase.auth
 
 import app.auth.AuthInstance
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 
 class FirebaseUser(private val app: FirebaseApp, val uid: String, var token: String) : AuthInstance() {
@@ -18,6 +18,6 @@ class FirebaseUser(private val app: FirebaseApp, val uid: String, var token: Str
     /** Reloads the user's profile. */
     fun start(): Task<Any?> {
         reloads++
-        return TaskCompletionSource<Any?>().apply { setResult(null) }.task
+        return Tasks.forResult(null)
     }
 }

@@ -2,7 +2,7 @@
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 public class b_2 {
     private final String email;
@@ -14,15 +14,12 @@ public class b_2 {
     }
 
     public Task<Object> a(FirebaseAuth auth, String tenantId, Object lock) {
-        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         synchronized (lock) {
             if (password.equals(auth.accounts.get(email))) {
                 auth.setCurrentUser(new FirebaseUser(auth.getApp(), email, ""));
-                source.setResult(email);
-            } else {
-                source.setException(new IllegalArgumentException("The password is invalid or the user does not exist."));
+                return Tasks.forResult(email);
             }
         }
-        return source.getTask();
+        return Tasks.forException(new IllegalArgumentException("The password is invalid or the user does not exist."));
     }
 }

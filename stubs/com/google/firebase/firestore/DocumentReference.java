@@ -2,7 +2,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +19,6 @@ public class DocumentReference {
     }
 
     public Task<Void> set(Object data, SetOptions options) {
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         synchronized (firestore) {
             Map<String, Object> values = (Map<String, Object>) data;
             Map<String, Object> document = firestore.documents.get(path);
@@ -35,36 +34,30 @@ public class DocumentReference {
             }
             firestore.documents.put(path, document);
         }
-        source.setResult(null);
-        return source.getTask();
+        return Tasks.forResult(null);
     }
 
     public Task<Void> update(FieldPath field, Object value, Object... moreFieldsAndValues) {
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         synchronized (firestore) {
             Map<String, Object> document = firestore.documents.get(path);
             if (document == null) {
-                source.setException(new IllegalStateException("No document to update: " + path));
-                return source.getTask();
+                return Tasks.forException(new IllegalStateException("No document to update: " + path));
             }
             put(document, field.segments, value);
             for (int i = 0; i < moreFieldsAndValues.length; i += 2) {
                 put(document, ((FieldPath) moreFieldsAndValues[i]).segments, moreFieldsAndValues[i + 1]);
             }
         }
-        source.setResult(null);
-        return source.getTask();
+        return Tasks.forResult(null);
     }
 
     /** Reads the document; this store has one copy, so every source reads it. */
     public Task<DocumentSnapshot> c(a0_2 source) {
-        TaskCompletionSource<DocumentSnapshot> completion = new TaskCompletionSource<>();
         synchronized (firestore) {
             Map<String, Object> document = firestore.documents.get(path);
-            completion.setResult(
+            return Tasks.forResult(
                     new DocumentSnapshot(this, document == null ? null : new HashMap<>(document)));
         }
-        return completion.getTask();
     }
 
     private static void merge(Map<String, Object> into, Map<String, Object> values) {

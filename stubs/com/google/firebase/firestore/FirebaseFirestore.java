@@ -2,7 +2,7 @@
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,16 +45,12 @@ public class FirebaseFirestore {
                 k.b.terminated = true;
             }
         }
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        source.setResult(null);
-        return source.getTask();
+        return Tasks.forResult(null);
     }
 
     /** Waits for pending writes; this store writes at once, so none are pending. */
     public Task<Void> a() {
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        source.setResult(null);
-        return source.getTask();
+        return Tasks.forResult(null);
     }
 
     /** Clears the persisted documents (clearPersistence). */
@@ -62,8 +58,6 @@ public class FirebaseFirestore {
         synchronized (this) {
             documents.clear();
         }
-        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
-        source.setResult(null);
-        return source.getTask();
+        return Tasks.forResult(null);
     }
 }

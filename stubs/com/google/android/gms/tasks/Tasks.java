@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks: blocking wait on a Task.
+// Stand-in for Play services' Tasks: blocking wait on a Task, and tasks already done or run on an executor.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
@@ -28,6 +28,12 @@ public final class Tasks {
                 source.setException(e);
             }
         });
+        return source.getTask();
+    }
+
+    public static <TResult> Task<TResult> forResult(TResult result) {
+        TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
+        source.setResult(result);
         return source.getTask();
     }
 

@@ -2,7 +2,7 @@
 package com.google.firebase.firestore.util;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -17,14 +17,6 @@ public class AsyncQueue {
     });
 
     public <T> Task<T> enqueue(Callable<T> work) {
-        TaskCompletionSource<T> source = new TaskCompletionSource<>();
-        executor.execute(() -> {
-            try {
-                source.setResult(work.call());
-            } catch (Exception e) {
-                source.setException(e);
-            }
-        });
-        return source.getTask();
+        return Tasks.call(executor, work);
     }
 }
