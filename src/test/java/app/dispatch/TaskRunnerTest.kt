@@ -20,7 +20,6 @@ import app.preview.PreviewInfo
 import app.processing.SurfaceProcessor
 import app.transition.Transition
 import app.transition.TransitionRunner
-import com.google.firebase.storage.B_2
 import com.google.firebase.storage.y_2
 import io.flutter.plugins.firebase.firestore.g_2
 import io.flutter.plugins.firebase.firestore.i.h_2
@@ -94,7 +93,7 @@ class TaskRunnerTest {
         TaskRunner(9, queue, Runnable { calls.add(9) }).run()
         assertEquals(9, calls.last()); assertTrue(queue.d.isEmpty())
         val listener = Any()
-        val listeners = B_2(y_2()).apply { a.add(listener); b[listener] = "handler" }
+        val listeners = y_2().b.apply { a.add(listener); b[listener] = "handler" }
         ActivityCookies.instance.cookies.add(listener)
         TaskRunner(10, listeners, listener).run()
         assertTrue(listeners.a.isEmpty() && listeners.b.isEmpty() && listener !in ActivityCookies.instance.cookies)

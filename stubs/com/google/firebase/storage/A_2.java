@@ -24,9 +24,8 @@ public class A_2 extends y_2 {
             finish(snapshot, null);
             b.c(snapshot);
         } catch (Exception e) {
-            z_2.c.b(this);
             finish(null, e);
-            c.c(e);
+            c.c(new y_2.a_2(e));
         }
         d.c(null);
     }

@@ -16,11 +16,7 @@ public class B_2 {
         void b(Object listener, Object result);
     }
 
-    private a_2 onRaise;
-
-    public B_2(y_2 c) {
-        this.c = c;
-    }
+    private final a_2 onRaise;
 
     public B_2(y_2 c, a_2 onRaise) {
         this.c = c;

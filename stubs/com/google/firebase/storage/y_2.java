@@ -1,9 +1,9 @@
 // Stand-in for firebase-storage's StorageTask: a Task with its lock, success (b), failure (c) and complete (d) listeners, its work (k runs it) and its final state (a settles it); a_2 is its snapshot.
 package com.google.firebase.storage;
 
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
+import app.camera.tasks.ForwardingCallback;
 import core.job.PluginCallbackHandler;
 import plugins.PluginCallbacks;
 
@@ -11,7 +11,7 @@ public class y_2 extends Task<Object> {
 
     public final Object a = new Object();
     public final B_2 b = new B_2(this, new PluginCallbacks(this, 0));
-    public final B_2 c = new B_2(this, (listener, e) -> ((OnFailureListener) listener).onFailure((Exception) e));
+    public final B_2 c = new B_2(this, new ForwardingCallback(this, 0));
     public final B_2 d = new B_2(this, new PluginCallbackHandler(this, 3));
     public Runnable work;
     public boolean settled;
