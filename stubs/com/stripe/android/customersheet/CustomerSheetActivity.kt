@@ -1,15 +1,9 @@
-// Stand-in for the payment SDK's customer sheet screen: t() is its view model, which takes view actions and holds the state it produced (value, null until then).
+// Stand-in for the payment SDK's customer sheet screen: t() is its view model s_2.
 package com.stripe.android.customersheet
 
 import android.app.Activity
 
 open class CustomerSheetActivity : Activity() {
-    class ViewModel {
-        val actions = mutableListOf<Any?>()
-        fun q(action: Any?) { actions += action }
-        var value: Any? = null
-    }
-
-    @JvmField val viewModel = ViewModel()
+    @JvmField val viewModel = s_2()
     fun t() = viewModel
 }
