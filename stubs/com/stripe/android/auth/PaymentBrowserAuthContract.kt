@@ -10,11 +10,5 @@ class PaymentBrowserAuthContract {
         override fun describeContents() = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(url)
-
-        companion object CREATOR : Parcelable.Creator<Args> {
-            override fun createFromParcel(source: Parcel) = Args(source.readString()!!)
-
-            override fun newArray(size: Int) = arrayOfNulls<Args>(size)
-        }
     }
 }

@@ -9,11 +9,5 @@ class BacsMandateConfirmationContract {
         override fun describeContents() = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeString(accountNumber)
-
-        companion object CREATOR : Parcelable.Creator<Args> {
-            override fun createFromParcel(source: Parcel) = Args(source.readString()!!)
-
-            override fun newArray(size: Int) = arrayOfNulls<Args>(size)
-        }
     }
 }
