@@ -15,7 +15,7 @@ public class ChallengeActivity {
     public android.content.Intent intent = new android.content.Intent();
     /** The progress dialog shown while a challenge loads. */
     public Dialog V;
-    public final FragmentManager fragmentManager = new FragmentManager();
+    private final FragmentManager fragmentManager = new FragmentManager();
     public final Lazy<ChallengeActivityBinding> O;
     /** The response on screen. */
     public ChallengeResponse W;
