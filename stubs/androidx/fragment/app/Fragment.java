@@ -6,7 +6,6 @@ import android.os.Bundle;
 public class Fragment {
     public Bundle arguments;
     public int containerId;
-    public String tag;
 
     /** The activity it is attached to, null until then. */
     public FragmentActivity activity;

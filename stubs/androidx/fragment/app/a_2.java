@@ -24,7 +24,6 @@ public class a_2 {
     /** Adds an operation putting the fragment into the container. */
     public void g(int containerId, Fragment fragment, String tag, int cmd) {
         fragment.containerId = containerId;
-        fragment.tag = tag;
         ops.add(new Op(cmd, fragment, d, e, f, g));
     }
 

@@ -32,11 +32,9 @@ public class RecyclerView {
     }
 
     public static class C_2 {
-        public final View itemView;
         int position = -1;
 
         public C_2(View itemView) {
-            this.itemView = itemView;
         }
 
         public final int getBindingAdapterPosition() {
