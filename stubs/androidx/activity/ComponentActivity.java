@@ -1,4 +1,4 @@
-// Stand-in for androidx's ComponentActivity: a plain Activity; D is an obfuscated static counter the app reads.
+// Stand-in for androidx's ComponentActivity: a plain Activity; D is an obfuscated static field the app reads (left at 0).
 package androidx.activity;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher: runs the last enabled callback on back.
+// Stand-in for androidx.activity's OnBackPressedDispatcher: runs the last added callback on back, else the fallback.
 package androidx.activity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformViewFactory: the platform-view registry calls create for each new view.
+// Stand-in for Flutter's PlatformViewFactory: the platform-view registry calls create for each new view; the creation-args codec is taken but not used here.
 package io.flutter.plugin.platform;
 
 import android.content.Context;
@@ -6,14 +6,7 @@ import android.content.Context;
 import io.flutter.plugin.common.MessageCodec;
 
 public abstract class PlatformViewFactory {
-    private final MessageCodec<Object> createArgsCodec;
-
     public PlatformViewFactory(MessageCodec<Object> createArgsCodec) {
-        this.createArgsCodec = createArgsCodec;
-    }
-
-    public final MessageCodec<Object> getCreateArgsCodec() {
-        return createArgsCodec;
     }
 
     public abstract PlatformView create(Context context, int viewId, Object args);

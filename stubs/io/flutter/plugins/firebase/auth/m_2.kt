@@ -5,5 +5,5 @@ import errors.ServiceError
 
 object m_2 {
     @JvmStatic
-    fun b(): Exception = ServiceError("NO_CURRENT_USER", "No user currently signed in.")
+    fun b() = ServiceError("NO_CURRENT_USER", "No user currently signed in.")
 }

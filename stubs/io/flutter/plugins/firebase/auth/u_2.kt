@@ -13,5 +13,5 @@ object u_2 {
 
     @JvmStatic
     @Throws(ServiceError::class)
-    fun a(app: x_2.b_2?): FirebaseUser = t_2.a(app) ?: throw m_2.b() as ServiceError
+    fun a(app: x_2.b_2?): FirebaseUser = t_2.a(app) ?: throw m_2.b()
 }

@@ -21,11 +21,9 @@ public final class x_2 {
     /** The app a call is for. */
     public static final class b_2 {
         public final FirebaseApp app;
-        public final String a;
 
         public b_2(FirebaseApp app) {
             this.app = app;
-            this.a = app.name;
         }
 
         public b_2(String appName) {
