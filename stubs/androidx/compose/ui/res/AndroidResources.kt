@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.ImageInfo
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 @Composable
 @ReadOnlyComposable
@@ -29,13 +31,8 @@ fun painterResource(id: Int): Painter {
         drawable.draw(Canvas(bitmap))
         val pixels = IntArray(width * height)
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-        val bytes = ByteArray(pixels.size * 4)
-        pixels.forEachIndexed { i, argb ->
-            bytes[i * 4] = argb.toByte()
-            bytes[i * 4 + 1] = (argb shr 8).toByte()
-            bytes[i * 4 + 2] = (argb shr 16).toByte()
-            bytes[i * 4 + 3] = (argb ushr 24).toByte()
-        }
+        // ARGB ints laid out little-endian are the B, G, R, A bytes of the N32 image.
+        val bytes = ByteBuffer.allocate(pixels.size * 4).order(ByteOrder.LITTLE_ENDIAN).apply { asIntBuffer().put(pixels) }.array()
         val image = org.jetbrains.skia.Bitmap()
         image.allocPixels(ImageInfo.makeN32(width, height, ColorAlphaType.UNPREMUL))
         image.installPixels(bytes)

@@ -5,10 +5,9 @@ package io.flutter.plugins.firebase.auth
 
 import app.handlers.ReplyCollector
 import app.platform.PlatformException
-import messaging.ChannelReply
 
-open class n0_2(results: ArrayList<Any?>, private val reply: ChannelReply) : ReplyCollector(results, reply) {
+open class n0_2(results: ArrayList<Any?>, private val reply: gb.a_2) : ReplyCollector(results, reply) {
     fun a(error: Throwable) {
-        if (error is PlatformException) reply.reply(arrayListOf(error.code, error.message, null)) else error(error)
+        if (error is PlatformException) reply.a(arrayListOf(error.code, error.message, null)) else error(error)
     }
 }

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 
 public class s0_2 extends n0_2 {
     public s0_2(ArrayList<Object> wrapped, gb.a_2 reply) {
-        super(wrapped, reply::a);
+        super(wrapped, reply);
     }
 }
