@@ -6,7 +6,8 @@ import java.nio.ByteBuffer
 object ImageProcessingUtil {
     /**
      * Converts [image] (I420 bytes) into a new RGBA image from [reader], rotated clockwise by
-     * [rotation] degrees; [buffer] receives the ARGB pixels. Null when the reader has no image left.
+     * [rotation] degrees. [buffer] is the library's working buffer; nothing reads it, so it is left
+     * untouched. Null when the reader has no image left.
      */
     @JvmStatic
     fun d(image: d_2, reader: f_2, buffer: ByteBuffer, rotation: Int, onlyY: Boolean): d_2? {
@@ -30,7 +31,6 @@ object ImageProcessingUtil {
             }
             out[ty * tw + tx] = (0xff shl 24) or (r shl 16) or (g shl 8) or b
         }
-        buffer.asIntBuffer().put(out)
         return try {
             reader.newImage(out)
         } catch (e: IllegalStateException) {
