@@ -3,26 +3,16 @@ package E
 
 import android.util.Size
 import android.view.Surface
+import app.camera.tasks.PendingSurfaceRequest
 import com.stripe.android.view.CardMultilineWidget
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 
-class u0_2(@JvmField val b: Size) {
-    @JvmField var surface: Surface? = null
-    private var executor: Executor? = null
-    private var listener: Consumer<Any?>? = null
+/** The project's PendingSurfaceRequest under the library's names: b is its size, a provides the surface. */
+class u0_2(size: Size) : PendingSurfaceRequest(size) {
+    val b: Size get() = resolution
 
-    /** Provides the surface; the listener hears once the camera is done with it. */
-    fun a(surface: Surface, executor: Executor, listener: Consumer<Any?>) {
-        this.surface = surface
-        this.executor = executor
-        this.listener = listener
-    }
-
-    fun close() {
-        val l = listener ?: return
-        executor!!.execute { l.accept(surface) }
-    }
+    fun a(surface: Surface, executor: Executor, listener: Consumer<Any?>) = provideSurface(surface, executor, listener)
 }
 
 class e0_2 {
@@ -32,7 +22,7 @@ class e0_2 {
 }
 
 /** Moves focus on from the completed CVC (kind 1). */
-class p0_2(private val widget: CardMultilineWidget, private val kind: Int) : Runnable {
+class p0_2(private val widget: CardMultilineWidget, @Suppress("UNUSED_PARAMETER") kind: Int) : Runnable {
     override fun run() {
         widget.H = false
     }

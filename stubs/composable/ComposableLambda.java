@@ -1,21 +1,11 @@
-// Stand-in for the Compose runtime's composable lambda: a keyed content block run with the composer.
+// Stand-in for the Compose runtime's composable lambda under a third name (the fuller one is z0.a_2):
+// a content block run with the composer; the key and tracking flag are not needed and not kept.
 package composable;
 
 import kotlin.jvm.functions.Function2;
 
-public class ComposableLambda implements Function2 {
-    public final int key;
-    public final boolean tracked;
-    public final Function2 block;
-
+public class ComposableLambda extends z0.a_2 {
     public ComposableLambda(int key, boolean tracked, Function2 block) {
-        this.key = key;
-        this.tracked = tracked;
-        this.block = block;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return block.invoke(composer, changed);
+        super(block);
     }
 }
