@@ -4,7 +4,7 @@ package C5
 import app.registry.Registry
 import com.google.android.gms.tasks.TaskCompletionSource
 
-class i(private val name: String, private val enabled: Boolean, private val source: TaskCompletionSource<Any?>, private val kind: Int) : Runnable {
+class i(private val name: String, private val enabled: Boolean, private val source: TaskCompletionSource<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Runnable {
     override fun run() {
         val app = synchronized(Registry.entries) { Registry.entries[name] }
         if (app == null) {
@@ -16,7 +16,7 @@ class i(private val name: String, private val enabled: Boolean, private val sour
     }
 }
 
-class t_2(private val kind: Int, private val control: x.l, private val completer: x1.b_2.a_2<Any?>) : Runnable {
+class t_2(@Suppress("UNUSED_PARAMETER") kind: Int, private val control: x.l, private val completer: x1.b_2.a_2<Any?>) : Runnable {
     override fun run() {
         control.sessionConfigUpdates++
         completer.a(null)

@@ -3,15 +3,19 @@ package M5
 
 import android.content.Context
 
-class g_2(@JvmField val databaseId: Any?, @JvmField val persistenceKey: Any?, @JvmField val host: String, @JvmField val sslEnabled: Boolean)
+/** Only the host and SSL flag are read; the database id and persistence key are taken and not kept. */
+@Suppress("UNUSED_PARAMETER")
+class g_2(databaseId: Any?, persistenceKey: Any?, @JvmField val host: String, @JvmField val sslEnabled: Boolean)
 
+/** The context and the auth, app-check and metadata providers are taken and not kept: nothing reads them. */
+@Suppress("UNUSED_PARAMETER")
 class y_2(
-    @JvmField val context: Context?,
+    context: Context?,
     @JvmField val databaseInfo: g_2,
-    @JvmField val authProvider: Any?,
-    @JvmField val appCheckProvider: Any?,
+    authProvider: Any?,
+    appCheckProvider: Any?,
     @JvmField val queue: T5.b_2,
-    @JvmField val metadataProvider: Any?,
+    metadataProvider: Any?,
     @JvmField val components: e_2
 )
 
