@@ -1,4 +1,4 @@
-// Stand-in for an Dilithium public key parameter.
+// Stand-in for a Dilithium public key parameter.
 package dilithium
 
 import core.KeyParams

@@ -1,4 +1,4 @@
-// Stand-in for an Dilithium parameter set.
+// Stand-in for a Dilithium parameter set.
 package dilithium
 
 class DilithiumParams(val name: String) {

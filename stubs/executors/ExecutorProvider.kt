@@ -1,12 +1,11 @@
-// Stand-in for the camera library's shared executor provider: one pool of worker threads.
+// Stand-in for the camera library's shared executor provider: the project's shared background pool
+// (app.toolkit.BackgroundExecutors).
 package executors
 
+import app.toolkit.BackgroundExecutors
 import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 
 object ExecutorProvider {
-    private val pool = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-
     @JvmStatic
-    fun executor(): Executor = pool
+    fun executor(): Executor = BackgroundExecutors.shared
 }
