@@ -1,6 +1,5 @@
-// Stand-in for a payment SDK action (obfuscated A9.c_2): invoke runs it.
+// Stand-in for a payment SDK action (obfuscated A9.c_2): callbacks.Callbacks.Action under this name; invoke runs it.
 package A9;
 
-public interface c_2 {
-    void invoke();
+public interface c_2 extends callbacks.Callbacks.Action {
 }

@@ -1,7 +1,7 @@
 // Stand-in for an error with a message and details.
 package errors
 
-class ErrorInfo(private val message: String, private val details: Any?) {
+open class ErrorInfo(private val message: String, private val details: Any?) {
     override fun toString(): String = message
 
     fun details(): Any? = details
