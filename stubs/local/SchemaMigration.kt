@@ -1,4 +1,4 @@
-// Stand-in for the Firestore client's schema upgrader under a second name; the fuller one is persistence.SchemaMigrator.
+// Stand-in for the Firestore client's schema upgrader under a second name: the same type as storage.SchemaMigrator.
 package local
 
-typealias SchemaMigration = persistence.SchemaMigrator
+typealias SchemaMigration = storage.SchemaMigrator

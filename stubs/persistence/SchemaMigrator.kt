@@ -1,6 +1,4 @@
-// Stand-in for the Firestore client's SQLite schema upgrader: the database it migrates.
+// Stand-in name for the Firestore client's SQLite schema upgrader: the same type as storage.SchemaMigrator.
 package persistence
 
-import android.database.sqlite.SQLiteDatabase
-
-class SchemaMigrator(val db: SQLiteDatabase)
+typealias SchemaMigrator = storage.SchemaMigrator

@@ -1,4 +1,5 @@
-// Stand-in for the database library's schema migrator: the database it migrates.
+// Stand-in for the Firestore client's SQLite schema migrator: the database it migrates (also named persistence.SchemaMigrator,
+// local.SchemaMigration and persistence.LocalSchema).
 package storage;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -55,11 +55,12 @@ class DeferredActionTest {
   }
 
   @Test fun createsTargetTablesOnce() {
-    val schema = LocalSchema()
+    val schema = LocalSchema(android.database.sqlite.SQLiteDatabase.create(null))
     run(schema, 3)
-    assertEquals(setOf("targets", "target_globals", "target_documents"), schema.db.tables)
-    assertEquals(setOf("query_targets", "document_targets"), schema.db.indexes)
-    assertThrows(SQLException::class.java) { run(schema, 3) }
+    fun names(type: String) = schema.db.rawQuery("SELECT name FROM sqlite_master WHERE type = ? AND tbl_name LIKE 'target%' AND sql NOT NULL", arrayOf(type)).use { c -> List(c.count) { c.moveToNext(); c.getString(0) }.toSet() }
+    assertEquals(setOf("targets", "target_globals", "target_documents"), names("table"))
+    assertEquals(setOf("query_targets", "document_targets"), names("index"))
+    assertThrows(SQLException::class.java) { run(schema, 3) }; schema.db.close()
   }
 
   @Test fun finishesActivities() {
