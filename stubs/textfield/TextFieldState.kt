@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's text field state.
+// Stand-in name for the payment SDK's form field entry: the same type as Ca.a_2 (value, complete).
 package textfield
 
-data class TextFieldState(val text: String, val enabled: Boolean)
+typealias TextFieldState = Ca.a_2
