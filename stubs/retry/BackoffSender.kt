@@ -1,9 +1,9 @@
-// Stand-in for firebase-storage's exponential-backoff sender: the context, token providers and retry time it sends with.
+// Stand-in for firebase-storage's exponential-backoff sender: made from the context, token providers and retry time it would send with.
 package retry
 
 import android.content.Context
 
-class BackoffSender(val context: Context, val authProvider: Any?, val appCheckProvider: Any?, val retryTimeMs: Long) {
+class BackoffSender(context: Context, authProvider: Any?, appCheckProvider: Any?, retryTimeMs: Long) {
     companion object {
         @JvmField val sharedLock = Any()
     }
