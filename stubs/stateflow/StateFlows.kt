@@ -38,9 +38,8 @@ class MapValueGetter(arity: Int, private val transform: Func1, private val flow:
     override fun invoke() = transform.invoke(flow.value)
 }
 
-class MapLatestValueGetter(arity: Int, private val transform: Func1, private val flow: ValueStream) : () -> Any? {
-    override fun invoke() = transform.invoke(flow.value)
-}
+/** A map-latest's value getter is the map's: the transform applied to the flow's value. */
+typealias MapLatestValueGetter = MapValueGetter
 
 /** One step of a map-latest: the transform applied to the newest value. */
 class MapLatestStep(private val transform: Func1, completion: kotlin.coroutines.Continuation<*>?) {
