@@ -1,4 +1,4 @@
 // Stand-in for the Rainbow key versions.
 package rainbow
 
-enum class RainbowVersion { CLASSIC, CIRCUMZENITHAL, COMPRESSED }
+enum class RainbowVersion { CLASSIC, COMPRESSED }
