@@ -6,11 +6,9 @@ import java.lang.annotation.Annotation;
 public final class V_2 {
     public final String serialName;
     public final Object objectInstance;
-    public final Annotation[] annotations;
 
     public V_2(String serialName, Object objectInstance, Annotation[] annotations) {
         this.serialName = serialName;
         this.objectInstance = objectInstance;
-        this.annotations = annotations;
     }
 }
