@@ -25,26 +25,21 @@ class i0_2(@JvmField val colors: Colors) {
 }
 
 object j0_2 {
-    private fun pick(values: LongArray, mask: Int, i: Int, default: Color) =
-        if (mask and (1 shl i) != 0) default else Color(values[i].toULong())
-
-    /** lightColors: the eight values fill the first eight slots; a set mask bit keeps that slot's default. */
-    @JvmStatic fun d(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, mask: Int): i0_2 {
-        val v = longArrayOf(a, b, c, d, e, f, g, h)
-        val base = lightColors()
-        return i0_2(lightColors(pick(v, mask, 0, base.primary), pick(v, mask, 1, base.primaryVariant), pick(v, mask, 2, base.secondary),
-            pick(v, mask, 3, base.secondaryVariant), pick(v, mask, 4, base.background), pick(v, mask, 5, base.surface),
-            pick(v, mask, 6, base.error), pick(v, mask, 7, base.onPrimary)))
+    /** The eight values fill the first eight slots of [base]; a set mask bit keeps that slot's default. */
+    private fun fill(base: Colors, v: LongArray, mask: Int): i0_2 {
+        fun pick(i: Int, default: Color) = if (mask and (1 shl i) != 0) default else Color(v[i].toULong())
+        return i0_2(base.copy(primary = pick(0, base.primary), primaryVariant = pick(1, base.primaryVariant), secondary = pick(2, base.secondary),
+            secondaryVariant = pick(3, base.secondaryVariant), background = pick(4, base.background), surface = pick(5, base.surface),
+            error = pick(6, base.error), onPrimary = pick(7, base.onPrimary)))
     }
 
-    /** darkColors, filled as d fills lightColors. */
-    @JvmStatic fun c(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, mask: Int): i0_2 {
-        val v = longArrayOf(a, b, c, d, e, f, g, h)
-        val base = darkColors()
-        return i0_2(darkColors(pick(v, mask, 0, base.primary), pick(v, mask, 1, base.primaryVariant), pick(v, mask, 2, base.secondary),
-            pick(v, mask, 3, base.secondaryVariant), pick(v, mask, 4, base.background), pick(v, mask, 5, base.surface),
-            pick(v, mask, 6, base.error), pick(v, mask, 7, base.onPrimary)))
-    }
+    /** lightColors, filled as [fill] says. */
+    @JvmStatic fun d(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, mask: Int): i0_2 =
+        fill(lightColors(), longArrayOf(a, b, c, d, e, f, g, h), mask)
+
+    /** darkColors, filled as [fill] says. */
+    @JvmStatic fun c(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, mask: Int): i0_2 =
+        fill(darkColors(), longArrayOf(a, b, c, d, e, f, g, h), mask)
 }
 
 class A3_2(@JvmField val typography: Typography) {
