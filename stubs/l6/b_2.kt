@@ -2,7 +2,8 @@
 package l6
 
 object b_2 {
-    @JvmStatic fun n(value: Int): Long = 0x1_0000_0000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+    /** Int.sp: an sp TextUnit (type 0x1_0000_0000), packed as q packs it. */
+    @JvmStatic fun n(value: Int): Long = q(value.toFloat(), 0x1_0000_0000L)
 
     /** A corner radius (x, y) packed into one Long. */
     @JvmStatic fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
