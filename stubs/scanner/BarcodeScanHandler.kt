@@ -2,10 +2,8 @@
 package scanner
 
 open class BarcodeScanHandler {
-    /** The channel result that a scan answers. */
-    fun interface Result {
-        fun error(code: String?, message: String, details: String?)
-    }
+    /** The channel result that a scan answers: a Flutter method result, messaging.ResultSink. */
+    typealias Result = messaging.ResultSink
 
     var pendingResult: Result? = null
 }

@@ -68,8 +68,8 @@ class SwitchLambdaTest {
         var zoom = 0.0
         SwitchLambda({ v: Double -> zoom = v }, 1)(ValueSource(0.5f))
         assertEquals(0.5, zoom, 0.0)
-        val replies = mutableListOf<String?>()
-        val handler = BarcodeScanHandler().apply { pendingResult = BarcodeScanHandler.Result { c, m, d -> replies += listOf(c, m, d) } }
+        val replies = mutableListOf<Any?>()
+        val handler = BarcodeScanHandler().apply { pendingResult = BarcodeScanHandler.Result { c, m, d -> replies.addAll(listOf(c, m, d)) } }
         SwitchLambda(handler, 2)("no code")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(null, "MOBILE_SCANNER_BARCODE_ERROR", "no code"), replies)
