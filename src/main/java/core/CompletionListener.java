@@ -7,14 +7,10 @@ import com.google.android.gms.tasks.Task;
  * Settles a transaction attempt when its function's task ends.
  */
 public final class CompletionListener implements OnCompleteListener<Object> {
-    public final int kind;
     public final QueryAttempt attempt;
-    public final Transaction transaction;
 
     public CompletionListener(int kind, QueryAttempt attempt, Transaction transaction) {
-        this.kind = kind;
         this.attempt = attempt;
-        this.transaction = transaction;
     }
 
     @Override

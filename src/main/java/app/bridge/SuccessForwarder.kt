@@ -4,6 +4,6 @@ import app.callbacks.ResultHandler
 import com.google.android.gms.tasks.OnSuccessListener
 
 /** Hands a scan's result to its handler. */
-class SuccessForwarder(private val handler: ResultHandler, private val kind: Int) : OnSuccessListener<Any?> {
+class SuccessForwarder(private val handler: ResultHandler, kind: Int) : OnSuccessListener<Any?> {
     override fun onSuccess(result: Any?) = handler.handle(result)
 }

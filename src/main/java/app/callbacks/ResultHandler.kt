@@ -9,9 +9,9 @@ import app.vision.image.MlImage
 class ResultHandler(
     private val controller: ScannerController,
     private val proxy: AnalysisImageProxy,
-    private val input: MlImage,
-    private val image: Image,
-    private val kind: Int
+    input: MlImage,
+    image: Image,
+    kind: Int
 ) {
     fun handle(result: Any?) {
         controller.results.add(result)

@@ -10,11 +10,9 @@ import com.google.common.util.concurrent.FutureCallback;
 public final class UpdateCallback implements FutureCallback<Void> {
 
   public final Camera2Control control;
-  public final int kind;
 
   public UpdateCallback(Camera2Control control, int kind) {
     this.control = control;
-    this.kind = kind;
   }
 
   @Override

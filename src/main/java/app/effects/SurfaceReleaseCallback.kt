@@ -8,7 +8,7 @@ import java.util.function.Consumer
 /** Once the camera is done with an input surface, releases it and its texture. */
 class SurfaceReleaseCallback(
     private val processor: FrameProcessor,
-    private val request: PendingSurfaceRequest,
+    request: PendingSurfaceRequest,
     private val texture: SurfaceTexture,
     private val surface: Surface
 ) : Consumer<Any?> {

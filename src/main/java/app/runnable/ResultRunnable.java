@@ -5,12 +5,10 @@ package app.runnable;
  */
 public final class ResultRunnable implements Runnable {
 
-  public final int kind;
   public final ImageTarget target;
   public final androidx.camera.core.d_2 image;
 
   public ResultRunnable(int kind, ImageTarget target, androidx.camera.core.d_2 image) {
-    this.kind = kind;
     this.target = target;
     this.image = image;
   }

@@ -8,12 +8,10 @@ import app.transport.requests.TransportRequest;
  */
 public final class ConsumerRunnable implements Runnable {
 
-  public final int kind;
   public final CacheWriter writer;
   public final TransportRequest request;
 
   public ConsumerRunnable(int kind, CacheWriter writer, TransportRequest request) {
-    this.kind = kind;
     this.writer = writer;
     this.request = request;
   }

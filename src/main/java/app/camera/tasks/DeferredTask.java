@@ -8,11 +8,9 @@ import stream.StreamState;
  */
 public final class DeferredTask implements Runnable {
     public final Stream stream;
-    public final int kind;
 
     public DeferredTask(Stream stream, int kind) {
         this.stream = stream;
-        this.kind = kind;
     }
 
     @Override
