@@ -1,6 +1,4 @@
 package app.formatting
 
-object Joiner {
-    @JvmStatic
-    fun join(prefix: String, number: Int, suffix: String): String = prefix + number + suffix
-}
+/** prefix + number + suffix: the project's [core.Messages], under the name the encoder uses. */
+typealias Joiner = core.Messages

@@ -1,22 +1,18 @@
 package app.reporting;
 
+import app.handlers.ReplyCollector;
+
 import io.flutter.plugins.firebase.firestore.PigeonResult;
 
-import java.util.ArrayList;
-
 /**
- * Sends a failed call's error to its channel reply as [code, message, details].
+ * Sends a failed call's error (its cause, when it has one) to its channel reply as
+ * [class, message, null], through the project's ReplyCollector.
  */
 public final class ResultReporter {
 
   private ResultReporter() {}
 
   public static void reportError(PigeonResult result, Exception e) {
-    Throwable cause = e.getCause() != null ? e.getCause() : e;
-    ArrayList<Object> error = new ArrayList<>();
-    error.add(cause.getClass().getSimpleName());
-    error.add(cause.getMessage());
-    error.add(null);
-    result.b.a(error);
+    new ReplyCollector(result.a, result.b).error(e.getCause() != null ? e.getCause() : e);
   }
 }

@@ -1,9 +1,7 @@
 package app.sessions
 
-import android.hardware.camera2.CameraManager
-
 /** Camera availability callbacks. */
 object CameraAvailability {
-    /** Hands availability events on to a callback. */
-    class Forwarder(@JvmField val callback: CameraManager.AvailabilityCallback)
+    /** Hands availability events on to a callback: the project's CameraManagerCompat.AvailabilityForwarder. */
+    typealias Forwarder = app.device.CameraManagerCompat.AvailabilityForwarder
 }
