@@ -10,8 +10,8 @@ class AddToWalletView(
     context: Context,
     channel: gb.k_2,
     val creationParams: Map<*, *>?,
-    val options: W6.a_2,
-    val listener: DelegatingInvoker
+    options: W6.a_2,
+    listener: DelegatingInvoker
 ) : ChannelOwner(channel), PlatformView {
     private val button = View(context).apply {
         setBackgroundColor(Color.BLACK)

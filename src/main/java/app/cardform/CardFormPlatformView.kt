@@ -12,9 +12,9 @@ import io.flutter.plugin.platform.PlatformView
 class CardFormPlatformView(
     context: Context,
     val channel: MethodChannel,
-    val creationParams: Map<String?, Any?>?,
+    creationParams: Map<String?, Any?>?,
     val cardFormViewManager: CardFormViewManager,
-    val argsProvider: ProviderSupplier?
+    argsProvider: ProviderSupplier?
 ) : PlatformView {
     private val cardView: CardFormView = cardFormViewManager.findFormView()
         ?: ThemedContext(context).let { themed ->
