@@ -1,10 +1,9 @@
 package app.toolkit
 
 import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 
-/** The shared background pool. */
+/** The shared background pool: the daemon worker pool of the camera library's ExecutorProvider. */
 object BackgroundExecutors {
     @JvmField
-    val shared: Executor = Executors.newCachedThreadPool { r -> Thread(r, "background").apply { isDaemon = true } }
+    val shared: Executor = executors.ExecutorProvider.executor()
 }

@@ -1,15 +1,13 @@
 package app.camera.tasks;
 
-import android.util.Log;
-
 /**
- * Log of the camera pipeline.
+ * Log of the camera pipeline: errors go through the tagged Logger.
  */
 public final class PipelineLog {
 
   private PipelineLog() {}
 
   public static void error(String tag, String message, Throwable throwable) {
-    Log.e(tag, message, throwable);
+    logging.Logger.error(tag, message, throwable);
   }
 }

@@ -1,10 +1,8 @@
 package app.camera.tasks;
 
-import android.util.Log;
-
-/** The camera code's log: g writes a warning. */
+/** The camera code's log: g writes a warning through the camera library's Logger. */
 public final class Y_2 {
     public static void g(String tag, String message) {
-        Log.w(tag, message);
+        camera.Logger.warn(tag, message);
     }
 }
