@@ -1,5 +1,7 @@
 package app.checks;
 
+import com.google.android.gms.common.internal.p_2;
+
 /**
  * Argument checks that name what was wrong.
  */
@@ -7,10 +9,9 @@ public final class Checks {
 
   private Checks() {}
 
+  /** Throws IllegalArgumentException with the message when the argument is not valid (Play services' p_2.a). */
   public static void checkArgument(String message, boolean valid) {
-    if (!valid) {
-      throw new IllegalArgumentException(message);
-    }
+    p_2.a(message, valid);
   }
 
   /**

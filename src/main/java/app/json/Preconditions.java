@@ -1,11 +1,10 @@
 package app.json;
 
+import com.google.android.gms.common.internal.p_2;
+
 public final class Preconditions {
-    /** Returns the reference, or throws NullPointerException with the message when it is null. */
+    /** Returns the reference, or throws NullPointerException with the message when it is null (p_2.i). */
     public static <T> T checkNotNull(T reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
+        return p_2.i(reference, message);
     }
 }
