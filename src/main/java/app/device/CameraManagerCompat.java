@@ -9,7 +9,7 @@ public final class CameraManagerCompat {
 
   private CameraManagerCompat() {}
 
-  /** Forwards camera availability to the app's callback. */
+  /** The app's callback that camera availability is forwarded to. */
   public static final class AvailabilityForwarder {
     public final CameraManager.AvailabilityCallback callback;
 

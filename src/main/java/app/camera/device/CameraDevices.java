@@ -9,7 +9,7 @@ public final class CameraDevices {
 
   private CameraDevices() {}
 
-  /** Forwards device state changes to the app's callback. */
+  /** The app's callback that device state changes are forwarded to. */
   public static final class DeviceStates {
     public final CameraDevice.StateCallback delegate;
 

@@ -9,7 +9,7 @@ public final class CaptureSessions {
 
   private CaptureSessions() {}
 
-  /** Forwards session state changes to the app's callback. */
+  /** The app's callback that session state changes are forwarded to. */
   public static final class SessionStates {
     public final CameraCaptureSession.StateCallback delegate;
 

@@ -4,7 +4,7 @@ import stream.Stream;
 import stream.StreamState;
 
 /**
- * Timer work of a stream, chosen by kind: 6 closes a stream left idle.
+ * Timer work of a stream (kind 6): closes a stream left idle.
  */
 public final class DeferredTask implements Runnable {
     public final Stream stream;
