@@ -4,15 +4,13 @@ import stream.Stream;
 import stream.StreamState;
 
 /**
- * Timer work of a stream, chosen by kind: 6 closes a stream left idle.
+ * Timer work of a stream (kind 6): closes a stream left idle.
  */
 public final class DeferredTask implements Runnable {
     public final Stream stream;
-    public final int kind;
 
     public DeferredTask(Stream stream, int kind) {
         this.stream = stream;
-        this.kind = kind;
     }
 
     @Override
