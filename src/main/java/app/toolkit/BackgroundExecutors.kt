@@ -1,9 +1,10 @@
 package app.toolkit
 
 import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
-/** The shared background pool: the daemon worker pool of the camera library's ExecutorProvider. */
+/** The shared background pool. */
 object BackgroundExecutors {
     @JvmField
-    val shared: Executor = executors.ExecutorProvider.executor()
+    val shared: Executor = Executors.newCachedThreadPool { r -> Thread(r, "background").apply { isDaemon = true } }
 }
