@@ -3,8 +3,8 @@ package d8
 
 data class y_2(val slots: List<Any?>) {
     companion object {
-        /** A set bit i in [mask] keeps slot i of [s]. */
+        /** A set bit in [mask] keeps a slot of [s]; slots 0, 1 and 2 have bits 1, 0 and 2. */
         @JvmStatic fun a(s: y_2, a: Any?, b: Any?, c: Any?, mask: Int) =
-            y_2(listOf(a, b, c).mapIndexed { i, v -> if (mask shr i and 1 != 0) s.slots[i] else v })
+            y_2(listOf(a, b, c).mapIndexed { i, v -> if (mask shr intArrayOf(1, 0, 2)[i] and 1 != 0) s.slots[i] else v })
     }
 }

@@ -5,12 +5,12 @@ import async.AsyncResult
 
 data class ResultState(val first: Any?, val second: Any?, val payload: AsyncResult?) {
     companion object {
-        /** Kotlin's copy$default: a set bit i in [mask] keeps field i of [s]. */
+        /** Kotlin's copy$default: a set bit in [mask] keeps a field of [s]; first, second and payload have bits 0, 1 and 4. */
         @JvmStatic
         fun copyWithDefaults(s: ResultState, first: Any?, second: Any?, payload: AsyncResult?, mask: Int) = ResultState(
             if (mask and 1 != 0) s.first else first,
             if (mask and 2 != 0) s.second else second,
-            if (mask and 4 != 0) s.payload else payload,
+            if (mask and 16 != 0) s.payload else payload,
         )
     }
 }

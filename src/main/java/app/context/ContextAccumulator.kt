@@ -48,7 +48,7 @@ class ContextAccumulator(val kind: Int) : Function2<Any?, Any?, Any?> {
             3 -> {
                 if (acc !is ResultState || element !is AsyncResult) throw ClassCastException()
 
-                return ResultState.copyWithDefaults(acc, null, null, element, 43)
+                return ResultState.copyWithDefaults(acc, null, null, element, 47)
             }
             4 -> {
                 if (acc !is SessionState || element !is AsyncResult) throw ClassCastException()

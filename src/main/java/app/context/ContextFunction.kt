@@ -35,7 +35,7 @@ class ContextFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 if (acc !is ToolbarState || to !is AsyncResult) throw ClassCastException()
-                return ToolbarState.copyWithDefaults(acc, null, to, null, null, 61)
+                return ToolbarState.copyWithDefaults(acc, null, to, null, null, 59)
             }
             3 -> {
                 if (acc !is SessionState || to !is AsyncResult) throw ClassCastException()

@@ -19,8 +19,8 @@ class RequestMapper(val kind: Int) : (Any?, Any?) -> Any? {
                     if (count == 0) it else count + 1
                 } else p1
             }
-            3 -> d8.y_2.a(p1 as d8.y_2, p2 as n8.a_2, null, null, 30)
-            2 -> Y7.f_2.a(p1 as Y7.f_2, null, p2 as n8.a_2, null, 53)
+            3 -> d8.y_2.a(p1 as d8.y_2, p2 as n8.a_2, null, null, 29)
+            2 -> Y7.f_2.a(p1 as Y7.f_2, null, p2 as n8.a_2, null, 55)
             1 -> received.ReceivedState.copyWithDefaults(p1 as received.ReceivedState, p2 as n8.a_2, null, 2)
             0 -> (p1 as Map<*,*>).let { map ->
                 val hidden = p2 as Set<*>

@@ -75,7 +75,7 @@ class MultiStepFunction(
                 args.q,
                 analyticsLogger,
                 null,
-                448,
+                416,
             )
         }
     }

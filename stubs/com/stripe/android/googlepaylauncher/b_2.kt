@@ -15,7 +15,7 @@ class b_2(
     workContext: CoroutineContext?,
     mask: Int,
 ) {
-    /** A set bit 5 or 6 in the mask leaves the logger (none) or the work context (IO) at its default. */
-    val analyticsLogger: t9.b_2? = if (mask and 32 != 0) null else analyticsLogger
-    val workContext: CoroutineContext = if (mask and 64 != 0) Dispatchers.IO else workContext ?: Dispatchers.IO
+    /** A set bit 6 or 5 in the mask leaves the logger (none) or the work context (IO) at its default. */
+    val analyticsLogger: t9.b_2? = if (mask and 64 != 0) null else analyticsLogger
+    val workContext: CoroutineContext = if (mask and 32 != 0) Dispatchers.IO else workContext ?: Dispatchers.IO
 }
