@@ -15,9 +15,8 @@ class ScannerController(@JvmField val context: Context, @JvmField val detector: 
     @JvmField var lastError: Exception? = null
 
     companion object {
-        /** The bitmap in ARGB_8888, copied when it is in another config. */
+        /** A copy of the bitmap in ARGB_8888, its own, so it outlives the source's recycle. */
         @JvmStatic
-        fun adjustBitmap(bitmap: Bitmap): Bitmap =
-            if (bitmap.config == Bitmap.Config.ARGB_8888) bitmap else bitmap.copy(Bitmap.Config.ARGB_8888, false)
+        fun adjustBitmap(bitmap: Bitmap): Bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false)
     }
 }

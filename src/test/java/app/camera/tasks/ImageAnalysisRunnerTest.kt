@@ -62,6 +62,7 @@ class ImageAnalysisRunnerTest {
         val (out, err) = pass(testImage(35, 4, 4, ByteArray(16), ByteArray(8), ByteArray(8)))
         assertNull(err)
         assertEquals(listOf(-1, 90, 4), listOf(seen[0].format, seen[0].rotation, seen[0].width))
+        with(seen[0].bitmap) { assertEquals(listOf(false, 4, 4), listOf(isRecycled, width, height)) }
         assertTrue(out.isClosed)
     }
 }
