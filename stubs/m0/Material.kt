@@ -25,21 +25,24 @@ class i0_2(@JvmField val colors: Colors) {
 }
 
 object j0_2 {
-    /** The eight values fill the first eight slots of [base]; a set mask bit keeps that slot's default. */
+    /**
+     * Material's twelve slots, primary to onError: a set mask bit keeps that slot's default, and the
+     * given colours, less the 0L placeholders, fill the other slots in order.
+     */
     private fun fill(base: Colors, v: LongArray, mask: Int): i0_2 {
-        fun pick(i: Int, default: Color) = if (mask and (1 shl i) != 0) default else Color(v[i].toULong())
-        return i0_2(base.copy(primary = pick(0, base.primary), primaryVariant = pick(1, base.primaryVariant), secondary = pick(2, base.secondary),
-            secondaryVariant = pick(3, base.secondaryVariant), background = pick(4, base.background), surface = pick(5, base.surface),
-            error = pick(6, base.error), onPrimary = pick(7, base.onPrimary)))
+        val given = v.filter { it != 0L }.iterator()
+        val s = with(base) { listOf(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError) }
+            .mapIndexed { i, default -> if (mask and (1 shl i) != 0) default else Color(given.next().toULong()) }
+        return i0_2(Colors(s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], base.isLight))
     }
 
     /** lightColors, filled as [fill] says. */
     @JvmStatic fun d(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, mask: Int): i0_2 =
         fill(lightColors(), longArrayOf(a, b, c, d, e, f, g, h), mask)
 
-    /** darkColors, filled as [fill] says. */
+    /** darkColors, filled as [fill] says; as in darkColors, a defaulted secondaryVariant is the secondary. */
     @JvmStatic fun c(a: Long, b: Long, c: Long, d: Long, e: Long, f: Long, g: Long, h: Long, mask: Int): i0_2 =
-        fill(darkColors(), longArrayOf(a, b, c, d, e, f, g, h), mask)
+        fill(darkColors(), longArrayOf(a, b, c, d, e, f, g, h), mask).colors.let { i0_2(if (mask and 8 == 0) it else it.copy(secondaryVariant = it.secondary)) }
 }
 
 class A3_2(@JvmField val typography: Typography) {

@@ -1,9 +1,12 @@
 package app.ui.elements
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Colors
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.darkColors
+import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -42,9 +45,15 @@ class ElementsTest {
         assertEquals(ElementColors.colorTeal, ElementColors.colorAccentDark)
         val light = ColorSchemes.lightScheme
         assertEquals(Color(0xFF05A87F), light.accent)
-        assertEquals(Color(0xFF00D66F), light.materialColors.colors.primary)
         assertEquals(ElementColors.colorGray100, light.labelBackground.packed())
-        assertEquals(Color(0xFF00D66F), ColorSchemes.darkScheme.materialColors.colors.primary)
+        fun Colors.slots() = listOf(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError)
+        fun c(v: Long) = Color(v.toULong())
+        assertEquals(lightColors(c(ElementColors.colorGreen), secondary = c(ElementColors.colorGray50), background = c(ElementColors.colorSurface),
+            surface = c(ElementColors.colorSurface), onPrimary = c(ElementColors.colorGray800), onSecondary = c(ElementColors.colorGray500)).slots(),
+            light.materialColors.colors.slots())
+        assertEquals(darkColors(c(ElementColors.colorGreen), secondary = c(ElementColors.colorGrayOverlay), background = c(ElementColors.colorCharcoal),
+            surface = c(ElementColors.colorCharcoal), onPrimary = c(ElementColors.colorSurfaceDark), onSecondary = c(ElementColors.colorLavenderTranslucent)).slots(),
+            ColorSchemes.darkScheme.materialColors.colors.slots())
         assertEquals(ElementColors.colorWhiteTranslucent, ColorSchemes.darkScheme.muted.packed())
     }
 
