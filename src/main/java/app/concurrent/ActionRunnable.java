@@ -69,16 +69,10 @@ public final class ActionRunnable implements Runnable {
           Map data = request.b;
           data.getClass();
           Map map = (Map) data;
-          // A null merge flag counts as false. Merge true wins over merge fields, and with neither
-          // the default SetOptions.c is used.
-          Boolean merge = request.c.a;
           // Blocks until the write ends. Any failure, including the await, goes to ResultReporter.
           Void await =
               Tasks.await(
-                  reference.set(map, merge != null && merge.booleanValue() ? SetOptions.d
-                  : request.c.b != null
-                          ? SetOptions.mergeFieldPaths(FirestoreConverters.toFieldPaths(request.c.b))
-                          : SetOptions.c));
+                  reference.set(map, FirestoreConverters.toSetOptions(request.c)));
           result.getClass();
           ArrayList reply = result.a;
           reply.add(0, null);

@@ -1,8 +1,8 @@
 package app.queries
 
 import app.handlers.ReplyCollector
+import app.reporting.FirestoreConverters
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.SetOptions
 import io.flutter.plugins.firebase.firestore.i.f_2
 import io.flutter.plugins.firebase.firestore.i.h_2
 
@@ -16,14 +16,14 @@ class QueryRunnable(val kind: Int, val payload: Any?, val extra: Any?, val reply
 
     override fun run() {
         when (kind) {
-            // Writes each listed document of the app's Firestore, in order.
+            // Writes each listed document of the app's Firestore, in order, with its own set options.
             3 -> {
                 val result = reply as io.flutter.plugins.firebase.firestore.s_2
                 send(result.a, result.b) {
                     val firestore = io.flutter.plugins.firebase.firestore.g_2.i(payload as h_2)
                     for (write in extra as List<*>) {
                         write as f_2
-                        firestore.d(write.a).set(write.b, SetOptions.c)
+                        firestore.d(write.a).set(write.b, FirestoreConverters.toSetOptions(write.c))
                     }
                 }
             }

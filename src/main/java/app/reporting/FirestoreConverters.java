@@ -2,7 +2,9 @@ package app.reporting;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.SetOptions;
 import com.google.firebase.firestore.a0_2;
+import io.flutter.plugins.firebase.firestore.i.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +22,15 @@ public final class FirestoreConverters {
       fieldPaths.add(FieldPath.of(segments.toArray(new String[0])));
     }
     return fieldPaths;
+  }
+
+  /**
+   * A null merge flag counts as false. Merge true wins over merge fields, and with neither the
+   * default SetOptions.c is used.
+   */
+  public static SetOptions toSetOptions(f_2.Option option) {
+    return option.a != null && option.a ? SetOptions.d
+        : option.b != null ? SetOptions.mergeFieldPaths(toFieldPaths(option.b)) : SetOptions.c;
   }
 
   public static a0_2 toSnapshotOptions(String source) {

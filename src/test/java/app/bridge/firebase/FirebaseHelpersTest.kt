@@ -67,10 +67,13 @@ class FirebaseHelpersTest {
     }
 
     @Test fun kind14WritesDocumentsAndReplies() {
-        val write = f_2().apply { a = "users/ada"; b = hashMapOf("age" to 36) }
-        FirebaseHelpers(14).onMessage(arrayListOf(h_2("one"), listOf(write)), reply)
+        val documents = g_2.i(h_2("one")).documents
+        documents["users/ada"] = hashMapOf("seats" to 10, "name" to "Blue"); documents["users/cy"] = hashMapOf("name" to "Red")
+        val merged = f_2().apply { a = "users/ada"; b = hashMapOf("seats" to 12); c.a = true }
+        val plain = f_2().apply { a = "users/cy"; b = hashMapOf("seats" to 2) }
+        FirebaseHelpers(14).onMessage(arrayListOf(h_2("one"), listOf(merged, plain)), reply)
         assertEquals(listOf(null), answer())
-        assertEquals(36, g_2.i(h_2("one")).documents["users/ada"]!!["age"])
+        assertEquals(listOf(mapOf("seats" to 12, "name" to "Blue"), mapOf("seats" to 2)), listOf(documents["users/ada"], documents["users/cy"]))
         FirebaseHelpers(14).onMessage(arrayListOf(h_2("one"), listOf("users/bob")), reply)
         assertEquals("ClassCastException", (answer() as List<*>)[0])
     }
