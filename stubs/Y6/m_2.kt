@@ -14,9 +14,9 @@ class m_2(@JvmField val a: String, @JvmField val b: String?) : PaymentConfigurat
     }
 
     companion object {
-        /** The process-wide configuration, when it was set as this type. */
+        /** The process-wide configuration, whichever type stored it, seen as this type. */
         var c: m_2?
-            get() = PaymentConfiguration.instance as? m_2
+            get() = PaymentConfiguration.instance?.let { it as? m_2 ?: m_2(it.publishableKey, it.stripeAccountId) }
             set(value) {
                 PaymentConfiguration.instance = value
             }

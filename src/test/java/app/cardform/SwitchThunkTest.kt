@@ -88,6 +88,9 @@ class SwitchThunkTest {
         assertEquals("acct", Y6.m_2.c!!.b)
         Y6.m_2.c = Y6.m_2("pk_live_2", null)
         assertEquals("pk_live_2", t(app, 10))
+        Y6.m_2.c = null; assertEquals("pk_test_1", ProviderSupplier(app, 14)())
+        Y6.m_2.b_2(app).a.edit().clear().commit()
+        assertEquals(listOf("pk_test_1", "pk_test_1"), listOf(t(app, 10), t(Ia.g0_2.a_2(app), 5)))
     }
 
     @Test fun argsAreRequired() {
