@@ -1,5 +1,8 @@
-// Stand-in for the payment SDK's phone number formatter (obfuscated xa.H0_2): dialing prefix per country.
+// Stand-in for the payment SDK's phone number formatter (obfuscated xa.H0_2): dialing prefix per
+// country, handing on to Google's libphonenumber.
 package xa
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 open class H0_2(private val countryCode: String) {
     /** The dialing prefix of this formatter's country, "" when unknown. */
@@ -10,9 +13,8 @@ open class H0_2(private val countryCode: String) {
 
     companion object a_2 {
         val a: a_2 get() = this
-        private val prefixes = mapOf("US" to "+1", "CA" to "+1", "GB" to "+44", "FR" to "+33", "DE" to "+49", "JP" to "+81")
-
-        /** The dialing prefix for a two-letter country code, or null. */
-        @JvmStatic fun b(countryCode: String): String? = prefixes[countryCode.uppercase()]
+        /** The dialing prefix for a two-letter country code, or null (libphonenumber gives 0 for an unknown region). */
+        @JvmStatic fun b(countryCode: String): String? =
+            PhoneNumberUtil.getInstance().getCountryCodeForRegion(countryCode.uppercase()).takeIf { it != 0 }?.let { "+$it" }
     }
 }

@@ -58,7 +58,7 @@ class ElementMapperTest {
     }
 
     @Test fun expandedCountryLabel() {
-        assertEquals("\ud83c\uddfa\ud83c\uddf8 United States +1", f(99, o7.a_2(o7.a_2.Code("US"), "United States")))
+        assertEquals("\ud83c\udde7\ud83c\uddf7 Brazil +55", f(99, o7.a_2(o7.a_2.Code("BR"), "Brazil")))
         assertEquals("\ud83c\udf10 Elsewhere", f(99, o7.a_2(o7.a_2.Code("XYZ"), "Elsewhere")))
     }
 }
