@@ -4,7 +4,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldPath;
-import com.google.firebase.firestore.SetOptions;
 
 import app.registry.Registry;
 import app.reporting.FirestoreConverters;
