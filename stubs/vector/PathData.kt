@@ -8,6 +8,6 @@ sealed class PathData(val node: PathNode) {
     class LineTo(x: Float, y: Float) : PathData(PathNode.LineTo(x, y))
     class RelativeLineTo(dx: Float, dy: Float) : PathData(PathNode.RelativeLineTo(dx, dy))
     class HorizontalLineTo(x: Float) : PathData(PathNode.HorizontalTo(x))
-    class VerticalLineTo(y: Float) : PathData(PathNode.VerticalTo(y))
+    class RelativeVerticalLineTo(dy: Float) : PathData(PathNode.RelativeVerticalTo(dy))
     object Close : PathData(PathNode.Close)
 }

@@ -137,7 +137,7 @@ class SwitchRunnable(val target: Any?, val kind: Int)  : Runnable {
                 target.b = false
                 val behavior = target.`this$0`
                 val dragHelper = behavior.i_3
-                if (dragHelper != null && dragHelper.isSettling()) target.a(target.a) else if (behavior.h == 2) behavior.s(target.a)
+                if (dragHelper != null && dragHelper.continueSettling(true)) target.a(target.a) else if (behavior.h == 2) behavior.s(target.a)
             }
             11 -> {
                 if (target !is TaskCompletionSource<*>) throw ClassCastException()

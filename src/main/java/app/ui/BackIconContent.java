@@ -56,7 +56,7 @@ public final class BackIconContent implements Function2 {
             pathNodes.add(new PathData.RelativeLineTo(1.41f, -1.41f));
             pathNodes.add(new PathData.LineTo(7.83f, 13.0f));
             pathNodes.add(new PathData.HorizontalLineTo(20.0f));
-            pathNodes.add(new PathData.VerticalLineTo(-2.0f));
+            pathNodes.add(new PathData.RelativeVerticalLineTo(-2.0f));
             pathNodes.add(PathData.Close.INSTANCE);
             ImageVector.Builder.addPath$default(builder, pathNodes, solidColor);
             imageVector = builder.build();

@@ -62,7 +62,7 @@ public fun TextField(
             visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            singleLine = false,
+            singleLine = true,
             maxLines = 1,
             shape = shape,
             colors = TextFieldDefaults.textFieldColors(

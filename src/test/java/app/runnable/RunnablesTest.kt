@@ -120,7 +120,8 @@ class RunnablesTest {
         assertTrue(fails { s(task, 9) } != null); assertTrue(task.settled)
         val behavior = SideSheetBehavior().apply { h = 2 }; val tracker = SideSheetBehavior.c_2(behavior).apply { a = 3; b = true }
         s(tracker, 10); assertEquals(3 to false, behavior.h to tracker.b)
-        behavior.i_3 = SideSheetBehavior.DragHelper().apply { settling = true }; s(tracker, 10); assertTrue(tracker.b)
+        behavior.i_3 = SideSheetBehavior.DragHelper().apply { remainingSteps = 2 }; behavior.h = 2; s(tracker, 10); assertTrue(tracker.b)
+        s(tracker, 10); assertEquals(3 to false, behavior.h to tracker.b)
         val source = TaskCompletionSource<Any?>(); s(source, 11); assertTrue(source.task.isSuccessful)
         val controller = control.Controller(); s(controller, 12); assertFalse(controller.active)
         s(callbacks.Callbacks.Action { got.add("action") }, 13); assertEquals(listOf("action"), got)

@@ -154,9 +154,12 @@ class DispatchRunnable(
             6 -> {
                 val taskSignal = target as GuardedRunner
                 val runnable = payload as Runnable
-                runnable.run()
-                // The permit is released only after the runnable returns.
-                taskSignal.semaphore.release()
+                // The permit is released once the runnable returns or throws.
+                try {
+                    runnable.run()
+                } finally {
+                    taskSignal.semaphore.release()
+                }
             }
             7 -> {
                 val activityRef = target as kotlin.jvm.internal.w_2

@@ -195,7 +195,7 @@ class ForwardingCallback(
                         Intent(Intent.ACTION_GET_CONTENT)
                             .setType("*/*")
                             .putExtra(
-                                "CONTENT_TYPE",
+                                Intent.EXTRA_MIME_TYPES,
                                 arrayOf("video/*", "image/*")
                             )
                             .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, instance.a)

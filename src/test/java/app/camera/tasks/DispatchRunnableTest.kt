@@ -60,6 +60,7 @@ class DispatchRunnableTest {
         run(5, refresh, Actions.Step { n++ }); assertEquals("fresh", Tasks.await(refresh.pending))
         val guard = GuardedRunner(0)
         run(6, guard, Runnable { n++ }); assertEquals(listOf(2, 1), listOf(n, guard.semaphore.availablePermits()))
+        assertThrows(IllegalStateException::class.java) { run(6, guard, Runnable { error("boom") }) }; assertEquals(2, guard.semaphore.availablePermits())
         val screen = CheckoutScreen()
         run(7, w_2(), screen); assertFalse(screen.finished)
         val act = Robolectric.buildActivity(Activity::class.java).setup().get()

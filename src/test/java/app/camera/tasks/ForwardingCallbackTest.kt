@@ -103,7 +103,7 @@ class ForwardingCallbackTest {
         picker.b = Picker.State(act, f_2(act))
         ForwardingCallback(picker, 8).onMessage(arrayListOf(opts, k_2.e_2(false, false, null))) {}
         val intent = shadowOf(act).nextStartedActivityForResult.intent
-        assertEquals(listOf("*/*", false), listOf(intent.type, intent.getBooleanExtra("android.intent.extra.ALLOW_MULTIPLE", true)))
+        assertEquals(listOf("*/*", false, listOf("video/*", "image/*")), listOf(intent.type, intent.getBooleanExtra("android.intent.extra.ALLOW_MULTIPLE", true), intent.getStringArrayExtra("android.intent.extra.MIME_TYPES")?.toList()))
     }
 
     @Test fun paymentResults() {

@@ -1,4 +1,4 @@
-// Stand-in for material's SideSheetBehavior: its state (h), drag helper (i_3), setState (s) and settling tracker c_2.
+// Stand-in for material's SideSheetBehavior: its state (h), drag helper (i_3, continueSettling), setState (s) and settling tracker c_2.
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
@@ -10,12 +10,14 @@ public class SideSheetBehavior {
         h = state;
     }
 
-    /** The drag helper: whether a view is still settling. */
+    /** The drag helper: moves a settling view one step per call until it arrives. */
     public static class DragHelper {
-        public boolean settling;
+        public int remainingSteps;
 
-        public boolean isSettling() {
-            return settling;
+        /** Takes one step; true while the view has not yet arrived. */
+        public boolean continueSettling(boolean deferCallbacks) {
+            if (remainingSteps > 0) remainingSteps--;
+            return remainingSteps > 0;
         }
     }
 
