@@ -150,12 +150,14 @@ class UiPiecesTest {
     }
 
     @Test fun searchFieldRestartsTextField() {
-        val typed = mutableListOf<String>()
+        val typed = mutableListOf<String>(); val long = "abc".repeat(80); val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
         compose.setContent {
-            SearchFieldContent("abc", true, Modifier, { s: String -> typed.add(s) }, false, false, KeyboardOptions.Default, KeyboardActions.Default, { _: Any?, _: Any? -> }, VisualTransformation.None, null, null, null, 0, 0, 0).invoke(currentComposer, 0)
+            SearchFieldContent(long, true, Modifier, { s: String -> typed.add(s) }, false, false, KeyboardOptions.Default, KeyboardActions.Default, { _: Any?, _: Any? -> }, VisualTransformation.None, null, null, null, 0, 0, 0).invoke(currentComposer, 0)
         }
-        compose.onNodeWithText("abc").performTextInput("d")
-        compose.runOnIdle { assertEquals(listOf("dabc"), typed) }
+        compose.onNodeWithText(long).performTextInput("d")
+        // A value wider than the field stays on its one line, and scrolls instead of wrapping.
+        compose.onNodeWithText(long).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        compose.runOnIdle { assertEquals(listOf("d$long"), typed); assertEquals(1, layouts[0].lineCount) }
     }
 
     @Test fun tabRowSelectsTappedKey() {
