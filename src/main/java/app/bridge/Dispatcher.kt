@@ -20,7 +20,7 @@ import l0.T_2
 
 import r0.M0_2
 
-class Dispatcher(val kind: Int) : g_2.g_3, K0.h_2, com.stripe.android.googlepaylauncher.l.d_2, gb.b_2.c_2,
+class Dispatcher(val kind: Int) : NotifyingTransition.Notification, K0.h_2, com.stripe.android.googlepaylauncher.l.d_2, gb.b_2.c_2,
     l0.s_2, t.a_2, x.y_2.f_2.a_2 {
     override fun a(flag: Boolean) {
         return
@@ -49,7 +49,7 @@ class Dispatcher(val kind: Int) : g_2.g_3, K0.h_2, com.stripe.android.googlepayl
         )
     }
 
-    override fun forward(step: g_2.f_2, owner: g_2, flag: Boolean) {
+    override fun forward(step: NotifyingTransition.Listener, owner: NotifyingTransition, flag: Boolean) {
         step.c()
     }
 

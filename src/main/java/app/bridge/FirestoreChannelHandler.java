@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Each instance's behaviour is fixed by handlerType, and handleCall branches on it.
  */
-public final class FirestoreChannelHandler implements g_2.g_3, f_2, m7.j_2, gb.b_2.c_2, Ab.a_2 {
+public final class FirestoreChannelHandler implements NotifyingTransition.Notification, f_2, m7.j_2, gb.b_2.c_2, Ab.a_2 {
     public final int handlerType;
 
     public FirestoreChannelHandler(int i) {
@@ -74,8 +74,8 @@ public final class FirestoreChannelHandler implements g_2.g_3, f_2, m7.j_2, gb.b
         return Y6.y_2.g;
     }
 
-    @Override // g_2.g_3
-    public void forward(g_2.f_2 listener, g_2 source, boolean flag) {
+    @Override // NotifyingTransition.Notification
+    public void forward(NotifyingTransition.Listener listener, NotifyingTransition source, boolean flag) {
         listener.d(source);
     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-public final class FirestoreMapper implements g_2.g_3, T5.k_2, gb.b_2.c_2, t.a_2 {
+public final class FirestoreMapper implements NotifyingTransition.Notification, T5.k_2, gb.b_2.c_2, t.a_2 {
     public final int handlerType;
 
     public FirestoreMapper(int i) {
@@ -81,7 +81,6 @@ public final class FirestoreMapper implements g_2.g_3, T5.k_2, gb.b_2.c_2, t.a_2
         if (!s1.p_2.a(s1.o_2.b(textUnit), 4294967296L)) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
-        float[] scaleTable = t1.b_2.a;
         // Below the 1.03 threshold, or when the flag is set, scaling is linear: n0() of 2 and a
         // value of 14 give 28.
         if (density.n0() < 1.03f || ((Boolean) s1.i.a.getValue()).booleanValue()) {
@@ -93,7 +92,6 @@ public final class FirestoreMapper implements g_2.g_3, T5.k_2, gb.b_2.c_2, t.a_2
     }
 
     public static long pxToSp(float px, s1.c_2 density) {
-        float[] scaleTable = t1.b_2.a;
         // The same threshold and flag as spToPx apply, so a value converted there and back takes
         // the matching path.
         t1.a_2 converter = density.n0() >= 1.03f && !((Boolean) s1.i.a.getValue()).booleanValue() ? t1.b_2.a(density.n0()) : null;
@@ -163,14 +161,13 @@ public final class FirestoreMapper implements g_2.g_3, T5.k_2, gb.b_2.c_2, t.a_2
                 return Boolean.TRUE;
             default:
                 TotalCaptureResult totalCaptureResult = (TotalCaptureResult) input;
-                int value = x.y_2.g_2.g;
                 // The capture result is never inspected here, so this branch always yields FALSE.
                 return Boolean.FALSE;
         }
     }
 
-    @Override // g_2.g_3
-    public void forward(g_2.f_2 listener, g_2 source, boolean flag) {
+    @Override // NotifyingTransition.Notification
+    public void forward(NotifyingTransition.Listener listener, NotifyingTransition source, boolean flag) {
         listener.h(source);
     }
 

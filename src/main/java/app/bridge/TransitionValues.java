@@ -51,8 +51,6 @@ public final class TransitionValues {
    public final String toString() {
       String result = B5.v_2.k(Q.d_2.o("TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n", "    view = ")
             .append(this.view).append("\n").toString(), "    values:");
-      HashMap values = this.values;
-
       for (String key : (Set<String>) values.keySet()) {
          result = result + "    " + key + ": " + values.get(key) + "\n";
       }

@@ -55,11 +55,11 @@ class DispatcherTest {
         assertEquals(1.0, dispatcher.h(1.0), 1e-9)
         assertEquals(-0.7354, dispatcher.h(-0.5), 1e-4)
         var paused = 0
-        dispatcher.forward(object : g_2.f_2 {
+        dispatcher.forward(object : NotifyingTransition.Listener {
             override fun c() { paused++ }
-            override fun d(t: g_2) {}
-            override fun h(t: g_2) {}
-        }, g_2(), false)
+            override fun d(t: NotifyingTransition) {}
+            override fun h(t: NotifyingTransition) {}
+        }, NotifyingTransition(), false)
         assertEquals(1, paused)
     }
 

@@ -44,12 +44,12 @@ class FirestoreChannelHandlerTest {
         assertSame(components, handler.getComponents(ComponentRegistrar { components }))
         Y6.y_2.g = true
         assertTrue(handler.isDebug())
-        var started: g_2? = null
-        val transition = g_2()
-        handler.forward(object : g_2.f_2 {
+        var started: NotifyingTransition? = null
+        val transition = NotifyingTransition()
+        handler.forward(object : NotifyingTransition.Listener {
             override fun c() {}
-            override fun d(t: g_2) { started = t }
-            override fun h(t: g_2) {}
+            override fun d(t: NotifyingTransition) { started = t }
+            override fun h(t: NotifyingTransition) {}
         }, transition, false)
         assertSame(transition, started)
         u7.h_2.a = null

@@ -84,12 +84,12 @@ class FirestoreMapperTest {
         assertTrue(mapper.apply_2(x_2(false, null)) is M5.F_2)
         assertEquals(true, FirestoreMapper(15).apply(null))
         assertEquals(false, FirestoreMapper(0).apply(null))
-        var heard: g_2? = null
-        val transition = g_2()
-        FirestoreMapper(0).forward(object : g_2.f_2 {
+        var heard: NotifyingTransition? = null
+        val transition = NotifyingTransition()
+        FirestoreMapper(0).forward(object : NotifyingTransition.Listener {
             override fun c() {}
-            override fun d(t: g_2) {}
-            override fun h(t: g_2) { heard = t }
+            override fun d(t: NotifyingTransition) {}
+            override fun h(t: NotifyingTransition) { heard = t }
         }, transition, false)
         assertSame(transition, heard)
     }
