@@ -1,11 +1,9 @@
-// Stand-in for androidx's ComponentActivity: a plain Activity; D is an obfuscated static field the app reads (left at 0).
+// Stand-in for androidx's ComponentActivity: a plain Activity.
 package androidx.activity;
 
 import android.app.Activity;
 
 public class ComponentActivity extends Activity {
-    public static int D;
-
     /** Runs the framework's own back handling, past any back callbacks (obfuscated accessor g). */
     public static void g(ComponentActivity activity) {
         activity.frameworkBackPressed();

@@ -1,7 +1,7 @@
 package app.bridge;
 
-import app.camera.tasks.C_2;
-import app.camera.tasks.Y_2;
+import app.camera.tasks.DynamicRange;
+import app.camera.tasks.CameraLog;
 
 import M5.M_2;
 
@@ -35,10 +35,10 @@ public final class FirestoreMapper implements NotifyingTransition.Notification, 
         this.handlerType = i;
     }
 
-    public static C_2 getOptionValue(N0_2 config) {
+    public static DynamicRange getOptionValue(N0_2 config) {
         // The getClass() call below throws NullPointerException on a null value, so callers never
         // receive null.
-        C_2 value = config.n(c0_2.k, C_2.c);
+        DynamicRange value = config.n(c0_2.k, DynamicRange.UNSPECIFIED);
         value.getClass();
         return value;
     }
@@ -62,7 +62,7 @@ public final class FirestoreMapper implements NotifyingTransition.Notification, 
                 flashValue = 1;
                 break;
             default:
-                Y_2.g("ExifData", "Unknown flash state: " + flashState);
+                CameraLog.warn("ExifData", "Unknown flash state: " + flashState);
                 return;
         }
         // The lowest bit is set when the flash fired

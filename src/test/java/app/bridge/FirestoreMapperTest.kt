@@ -5,7 +5,7 @@ import androidx.camera.core.impl.I0_2
 import androidx.camera.core.impl.N0_2
 import androidx.camera.core.impl.c0_2
 import androidx.camera.core.impl.v_2
-import app.camera.tasks.C_2
+import app.camera.tasks.DynamicRange
 import com.google.android.gms.internal.mlkit_common.zzbc
 import com.google.firebase.firestore.N_2
 import com.google.firebase.firestore.x_2
@@ -35,8 +35,8 @@ class FirestoreMapperTest {
 
     @Test fun cameraConfigAndExif() {
         val config = N0_2()
-        assertSame(C_2.c, FirestoreMapper.getOptionValue(config))
-        val hdr = C_2(3, 10)
+        assertSame(DynamicRange.UNSPECIFIED, FirestoreMapper.getOptionValue(config))
+        val hdr = DynamicRange(3, 10)
         config.insert(c0_2.k, androidx.camera.core.impl.P_2.b_2.OPTIONAL, hdr)
         assertSame(hdr, FirestoreMapper.getOptionValue(config))
         fun tags(state: v_2) = H.g_2.b_2().also { FirestoreMapper.addFlashTags({ state }, it) }.a[0]

@@ -39,44 +39,44 @@ class DispatchRunnable(
     val payload: Any
     ): Runnable {
     private fun configureSurface() {
-        val textures = target as FrameProcessor
+        val processor = target as FrameProcessor
         val surfaceRequest = payload as PendingSurfaceRequest
         val surfaceTexture: SurfaceTexture
-        textures.inputSurfaceCount++
-        val camera = textures.renderer
+        processor.inputSurfaceCount++
+        val renderer = processor.renderer
         // This must run on the GL thread of an initialized renderer; the texture is bound to its
         // external texture id.
-        GlChecks.checkInitState(camera.initialized, true)
-        GlChecks.checkGlThread(camera.glThread)
-        surfaceTexture = SurfaceTexture(camera.externalTextureId)
+        GlChecks.checkInitState(renderer.initialized, true)
+        GlChecks.checkGlThread(renderer.glThread)
+        surfaceTexture = SurfaceTexture(renderer.externalTextureId)
         // The buffer size follows the requested resolution, so producer frames match the request.
         surfaceTexture.setDefaultBufferSize(
             surfaceRequest.resolution.width,
             surfaceRequest.resolution.height
         )
         val surface = Surface(surfaceTexture)
-        val requestExecutor = textures.glExecutor
-        val requestCancellationListener = SurfaceTransformListener(textures, surfaceRequest)
+        val requestExecutor = processor.glExecutor
+        val transformListener = SurfaceTransformListener(processor, surfaceRequest)
         val pendingTransformInfo: TransformInfo?
         synchronized(surfaceRequest.lock) {
-            surfaceRequest.transformListener = requestCancellationListener
+            surfaceRequest.transformListener = transformListener
             surfaceRequest.transformExecutor = requestExecutor
             pendingTransformInfo = surfaceRequest.transformInfo
         }
         // an already known transformation is delivered to the new listener right away
         if (pendingTransformInfo != null) {
             requestExecutor.execute(
-                TaskRunnable(1, requestCancellationListener, pendingTransformInfo)
+                TaskRunnable(1, transformListener, pendingTransformInfo)
             )
         }
         surfaceRequest.provideSurface(
             surface,
-            textures.glExecutor,
-            SurfaceReleaseCallback(textures, surfaceRequest, surfaceTexture, surface)
+            processor.glExecutor,
+            SurfaceReleaseCallback(processor, surfaceRequest, surfaceTexture, surface)
         )
         // The frame listener is attached only after the surface has been provided, and it is
         // called on the GL handler.
-        surfaceTexture.setOnFrameAvailableListener(textures, textures.glHandler)
+        surfaceTexture.setOnFrameAvailableListener(processor, processor.glHandler)
     }
 
     override fun run() {
@@ -87,26 +87,26 @@ class DispatchRunnable(
                 captureCallback.d(imageProxyListener)
             }
             1 -> {
-                val surfaceTextureHolder = target as JobRegistry
-                val deferrableSurface = payload as Job
-                synchronized(surfaceTextureHolder) {
+                val registry = target as JobRegistry
+                val job = payload as Job
+                synchronized(registry) {
                     // Completed jobs are snapshotted before this job is added, so the finished job
                     // is notified first and each earlier completed job once more.
-                    val allResources: MutableSet<Job> = HashSet(surfaceTextureHolder.completedJobs)
-                    surfaceTextureHolder.activeJobs.remove(deferrableSurface)
-                    surfaceTextureHolder.completedJobs.add(deferrableSurface)
-                    val listenableFuture = deferrableSurface.result
-                    val holder = listenableFuture?.holder
+                    val completedBefore: MutableSet<Job> = HashSet(registry.completedJobs)
+                    registry.activeJobs.remove(job)
+                    registry.completedJobs.add(job)
+                    val result = job.result
+                    val holder = result?.holder
                     // the key mapping is dropped unless the job's state asks to keep it
-                    if (listenableFuture == null || holder == null || !(holder.value as JobState).keepsEntry()) {
-                        if (deferrableSurface.result?.key() != null) {
-                            val byKey = surfaceTextureHolder.jobsByKey
-                            byKey.remove(deferrableSurface.result?.key())
+                    if (result == null || holder == null || !(holder.value as JobState).keepsEntry()) {
+                        if (job.result?.key() != null) {
+                            val byKey = registry.jobsByKey
+                            byKey.remove(job.result?.key())
                         }
                     }
-                    surfaceTextureHolder.notifyJob(deferrableSurface)
-                    for (surface in allResources) {
-                        surfaceTextureHolder.notifyJob(surface)
+                    registry.notifyJob(job)
+                    for (completed in completedBefore) {
+                        registry.notifyJob(completed)
                     }
                 }
             }
@@ -114,51 +114,49 @@ class DispatchRunnable(
                 configureSurface()
             }
             3 -> {
-                val fsTreeIterator = target as SyncTask
-                val collection = fsTreeIterator.index.entries()
+                val syncTask = target as SyncTask
+                val entries = syncTask.index.entries()
                 val order = EntryOrder.comparator
-                val persistentDocumentTraversal = fsTreeIterator.index
-                val startNode = AddedEntryHandler(persistentDocumentTraversal, 0)
-                val persistentDocumentTraversal2 = fsTreeIterator.index
-                val endNode = RemovedEntryHandler(persistentDocumentTraversal2, 0)
-                val appFiles = ArrayList<Any?>(collection)
+                val addedHandler = AddedEntryHandler(syncTask.index, 0)
+                val removedHandler = RemovedEntryHandler(syncTask.index, 0)
+                val indexEntries = ArrayList<Any?>(entries)
                 // Both sides are copied and sorted with the comparator the diff is given, so it
                 // walks them in one order; the index and payload themselves stay unsorted.
-                Collections.sort(appFiles, order)
-                val diskFiles = ArrayList<Any?>(payload as ArrayList<*>)
-                Collections.sort(diskFiles, order)
+                Collections.sort(indexEntries, order)
+                val payloadEntries = ArrayList<Any?>(payload as ArrayList<*>)
+                Collections.sort(payloadEntries, order)
                 Diffs.diff(
-                    appFiles.iterator(),
-                    diskFiles.iterator(),
+                    indexEntries.iterator(),
+                    payloadEntries.iterator(),
                     order,
-                    startNode,
-                    endNode
+                    addedHandler,
+                    removedHandler
                 )
             }
             4 -> {
-                val fsTreeIterator = target as SyncTask
-                val parcelIterator = payload as com.google.protobuf.h_2
-                fsTreeIterator.tokenStore.updateToken(parcelIterator)
+                val syncTask = target as SyncTask
+                val token = payload as com.google.protobuf.h_2
+                syncTask.tokenStore.updateToken(token)
             }
             5 -> {
                 val task = target as RefreshTask
-                val collection = payload as Actions.Step
+                val step = payload as Actions.Step
                 // The step finishes before the refresh call is scheduled, and pending is replaced
                 // by the new call.
-                collection.execute()
+                step.execute()
                 task.pending = Tasks.call(
                     BackgroundExecutors.shared,
                     RefreshCall(task)
                 )
             }
             6 -> {
-                val taskSignal = target as GuardedRunner
+                val runner = target as GuardedRunner
                 val runnable = payload as Runnable
                 // The permit is released once the runnable returns or throws.
                 try {
                     runnable.run()
                 } finally {
-                    taskSignal.semaphore.release()
+                    runner.semaphore.release()
                 }
             }
             7 -> {
@@ -172,20 +170,20 @@ class DispatchRunnable(
             8 -> {
                 val storage = target as io.flutter.plugins.firebase.storage.f_2
                 io.flutter.plugins.firebase.storage.g_2.a()
-                val unit = payload as TaskCompletionSource<Any?>
+                val source = payload as TaskCompletionSource<Any?>
                 // The completion source is resolved before storage.i() runs.
-                unit.setResult(null)
+                source.setResult(null)
                 storage.i()
             }
             9 -> {
-                val surface = payload as CameraCaptureSession
-                val device = target as CaptureSessionCallbacks.StateForwarder
-                device.callback.onConfigured(surface)
+                val session = payload as CameraCaptureSession
+                val forwarder = target as CaptureSessionCallbacks.StateForwarder
+                forwarder.callback.onConfigured(session)
             }
             else -> {
-                val deviceIds = payload as String
-                val availabilityCallback = target as CameraAvailability.Forwarder
-                availabilityCallback.callback.onCameraUnavailable(deviceIds)
+                val cameraId = payload as String
+                val forwarder = target as CameraAvailability.Forwarder
+                forwarder.callback.onCameraUnavailable(cameraId)
             }
         }
     }

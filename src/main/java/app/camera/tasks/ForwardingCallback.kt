@@ -132,9 +132,9 @@ class ForwardingCallback(
             8 -> {
                 val wrapped = ArrayList<Any?>()
                 val args = message as ArrayList<*>
-                val arg_imageSelectionOptions = args[0] as io.flutter.plugins.imagepicker.k_2.g_2
-                val instance = args[1] as io.flutter.plugins.imagepicker.k_2.e_2
-                val allowedMediaTypes = io.flutter.plugins.imagepicker.n_2(wrapped, reply)
+                val arg_mediaSelectionOptions = args[0] as io.flutter.plugins.imagepicker.k_2.g_2
+                val generalOptions = args[1] as io.flutter.plugins.imagepicker.k_2.e_2
+                val result = io.flutter.plugins.imagepicker.n_2(wrapped, reply)
                 val imagePickerPlugin = target as io.flutter.plugins.imagepicker.h_2
                 val binding = imagePickerPlugin.b
                 val activity: io.flutter.plugins.imagepicker.f_2?
@@ -146,32 +146,32 @@ class ForwardingCallback(
                 // Without a foreground activity the call is answered with the no_activity error
                 // and no picker is launched.
                 if (activity == null) {
-                    allowedMediaTypes.b(
+                    result.b(
                         io.flutter.plugins.imagepicker.k_2.d_2(
                             "no_activity",
                             "image_picker plugin requires a foreground activity."
                         )
                     )
                 } else if (!activity.m(
-                        arg_imageSelectionOptions.a,
+                        arg_mediaSelectionOptions.a,
                         null,
-                        allowedMediaTypes
+                        result
                     )
                 ) {
-                    io.flutter.plugins.imagepicker.f_2.c(allowedMediaTypes)
+                    io.flutter.plugins.imagepicker.f_2.c(result)
                 } else {
                     val hostActivity = activity.b
-                    val galleryIntent: Intent = if (instance.b) {
+                    val galleryIntent: Intent = if (generalOptions.b) {
                         val requestType = ActivityResultContracts.PickVisualMedia.c_2.a
                         val defaultMax = Int.MAX_VALUE
-                        if (instance.a) {
-                            val selectionLimit = io.flutter.plugins.imagepicker.i.a(instance)
+                        if (generalOptions.a) {
+                            val selectionLimit = io.flutter.plugins.imagepicker.i.a(generalOptions)
                             val contract = ActivityResultContracts.PickMultipleVisualMedia(selectionLimit)
                             val sdkInt = Build.VERSION.SDK_INT
                             // The system picker limit is used on API 33 and above, or on API 30
                             // and above with extension version 2 or more; otherwise the limit is
                             // Int.MAX_VALUE.
-                            val maxItems: Int = if (sdkInt >= 33 || sdkInt >= 30 && PickerSupport.extensionVersion() >= 2) MediaStore.getPickImagesMaxLimit() else defaultMax
+                            val maxItems: Int = if (sdkInt >= Build.VERSION_CODES.TIRAMISU || sdkInt >= Build.VERSION_CODES.R && PickerSupport.extensionVersion() >= 2) MediaStore.getPickImagesMaxLimit() else defaultMax
                             val token = ActivityResultContracts.PickVisualMedia.b_2.a_2.a
                             val request = MediaRequest()
                             request.mediaType = requestType
@@ -181,7 +181,7 @@ class ForwardingCallback(
                         } else {
                             val contract = ActivityResultContracts.PickVisualMedia()
                             val sdkInt = Build.VERSION.SDK_INT
-                            val maxItems: Int = if (sdkInt >= 33 || sdkInt >= 30 && PickerSupport.extensionVersion() >= 2) MediaStore.getPickImagesMaxLimit() else defaultMax
+                            val maxItems: Int = if (sdkInt >= Build.VERSION_CODES.TIRAMISU || sdkInt >= Build.VERSION_CODES.R && PickerSupport.extensionVersion() >= 2) MediaStore.getPickImagesMaxLimit() else defaultMax
                             val token = ActivityResultContracts.PickVisualMedia.b_2.a_2.a
                             val request = MediaRequest()
                             request.mediaType = requestType
@@ -191,14 +191,14 @@ class ForwardingCallback(
                         }
                     } else {
                         // When the system picker is not used, ACTION_GET_CONTENT accepts images
-                        // and videos, and multiple selection follows instance.a.
+                        // and videos, and multiple selection follows generalOptions.a.
                         Intent(Intent.ACTION_GET_CONTENT)
                             .setType("*/*")
                             .putExtra(
                                 Intent.EXTRA_MIME_TYPES,
                                 arrayOf("video/*", "image/*")
                             )
-                            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, instance.a)
+                            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, generalOptions.a)
                     }
                     // The picked result comes back to the host activity with request code 2347, so
                     // result handling must match that code.
@@ -212,13 +212,13 @@ class ForwardingCallback(
                 val args = message as ArrayList<*>
                 val appNameArg = args[0] as String?
                 val result = ReplyCollector(wrapped, reply)
-                val fcm = TaskCompletionSource<Any?>()
+                val completion = TaskCompletionSource<Any?>()
                 FlutterFirebasePlugin.cachedThreadPool.execute(
                     TaskRunnable(
-                        11, appNameArg, fcm
+                        11, appNameArg, completion
                     )
                 )
-                fcm.task
+                completion.task
                     .addOnCompleteListener(io.flutter.plugins.firebase.auth.d_2(result, 4))
             }
         }
@@ -243,15 +243,15 @@ class ForwardingCallback(
     }
 
     override fun apply(o: Any?): ListenableFuture<*> {
-        val closedAlready = ResultMatcher(16)
-        val queue = target as CapturePipeline.ResultWaitTask
-        val sd = queue.scheduler
+        val matcher = ResultMatcher(16)
+        val waitTask = target as CapturePipeline.ResultWaitTask
+        val scheduler = waitTask.scheduler
         val timeoutNanos: Long = CapturePipeline.ResultWaitTask.timeoutNanos
         // The timeout is truncated to whole milliseconds: 1500000 ns becomes 1 ms, and anything
         // under 1 ms becomes 0.
         val delayMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos)
-        val resultListener = CapturePipeline.ResultListener(closedAlready)
-        val control: CameraController = queue.cameraControl
+        val resultListener = CapturePipeline.ResultListener(matcher)
+        val control: CameraController = waitTask.cameraControl
         control.addResultListener(resultListener)
         val cleanup = ListenerCleanup(12, control, resultListener)
         val future = resultListener.future
@@ -259,7 +259,7 @@ class ForwardingCallback(
         // once the result future completes, whether it succeeds or fails.
         future.delegate.addListener(cleanup, control.executor)
         // The returned future fails if no matching result arrives within delayMillis.
-        return FutureAdapter.getFuture(TimeoutFuture(future, sd, delayMillis))
+        return FutureAdapter.getFuture(TimeoutFuture(future, scheduler, delayMillis))
     }
 
     override fun onStateChanged(event: StateEvent) {

@@ -2,6 +2,7 @@ package app.camera.tasks
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.ImageFormat
 import android.graphics.Matrix
 import android.graphics.Rect
 import android.os.Handler
@@ -51,12 +52,12 @@ class ImageAnalysisRunner(
             if (!cropRect.isEmpty) {
                 outputImageProxy.setCropRect(cropRect)
             }
-            val c = callbackHolder.analyzer as ScanAnalyzer
+            val analyzer = callbackHolder.analyzer as ScanAnalyzer
             val proxy = outputImageProxy.image
             val image = proxy.I()
             // A proxy without a backing image is skipped, but the completer is still set below.
             if (image != null) {
-                val controller = c.controller as ScannerController
+                val controller = analyzer.controller as ScannerController
                 val frameInfo = outputImageProxy.imageInfo
                 val visionImage: VisionImage
                 if (controller.convertYuvToBitmap) {
@@ -91,17 +92,16 @@ class ImageAnalysisRunner(
                     // Rotation is validated before the format check and before the timing is
                     // logged.
                     VisionImage.validateRotation(rotation)
-                    // Format 256 is JPEG and 35 is YUV_420_888, as the message and the JPEG branch
-                    // show; any other format fails here.
+                    // Any other format fails here.
                     p_2.a(
                         "Only JPEG and YUV_420_888 are supported now",
-                        image.format == 256 || image.format == 35
+                        image.format == ImageFormat.JPEG || image.format == ImageFormat.YUV_420_888
                     )
                     val planes = image.planes
                     val limit: Int
-                    if (image.format == 256) {
+                    if (image.format == ImageFormat.JPEG) {
                         limit = image.planes[0].buffer.limit()
-                        p_2.a("Only JPEG is supported now", image.format == 256)
+                        p_2.a("Only JPEG is supported now", image.format == ImageFormat.JPEG)
                         val jpegPlanes = image.planes
                         if (jpegPlanes == null || jpegPlanes.size != 1) {
                             throw IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane")

@@ -137,7 +137,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val action: Int) :
                 val app = args[0] as io.flutter.plugins.firebase.auth.x_2.b_2
                 val provider = args[1] as io.flutter.plugins.firebase.auth.x_2.x_3
                 val result = io.flutter.plugins.firebase.auth.j0_2(list, reply)
-                val plugin = (target as io.flutter.plugins.firebase.auth.x_2.d_2) as io.flutter.plugins.firebase.auth.t_2
+                val plugin = target as io.flutter.plugins.firebase.auth.t_2
                 val user = io.flutter.plugins.firebase.auth.t_2.a(app)
                 val builder = z5.D_2.Q1(provider.a, FirebaseAuth.getInstance())
                 val scopes = provider.b
@@ -218,7 +218,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val action: Int) :
                                 // The platform's pick limit is queried only on SDK 33+, or on SDK
                                 // 30+ when `Oa.b_2.e()` is at least 2. Elsewhere the request
                                 // carries no cap.
-                                val maxItems = if (sdk >= 33 || sdk >= 30 && Oa.b_2.e() >= 2)
+                                val maxItems = if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && Oa.b_2.e() >= 2)
                                     MediaStore.getPickImagesMaxLimit() else Int.MAX_VALUE
                                 val tab = PickVisualMedia.b_2.a_2.a
                                 val request = h.k_2()
@@ -249,7 +249,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val action: Int) :
                                     if (usePhotoPicker) {
                                         val contract = PickVisualMedia()
                                         val sdk = Build.VERSION.SDK_INT
-                                        val maxItems = if (sdk >= 33 || sdk >= 30 && Oa.b_2.e() >= 2)
+                                        val maxItems = if (sdk >= Build.VERSION_CODES.TIRAMISU || sdk >= Build.VERSION_CODES.R && Oa.b_2.e() >= 2)
                                             MediaStore.getPickImagesMaxLimit() else Int.MAX_VALUE
                                         val tab = PickVisualMedia.b_2.a_2.a
                                         val request = h.k_2()

@@ -26,7 +26,7 @@ public final class RetryRequestListener implements B0_2.d_2 {
 	}
 
 	@Override
-	public final void a(B0_2 b0, B0_2.g_2 g_4) {
+	public final void a(B0_2 sessionConfig, B0_2.g_2 error) {
 		TakePictureController owner = controller;
 		// Without an attached camera, the error is ignored.
 		if (owner.getCamera() != null) {

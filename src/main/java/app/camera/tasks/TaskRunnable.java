@@ -130,8 +130,8 @@ public final class TaskRunnable implements Runnable {
                 if (map != null) {
                     Iterator<Resource> iter = map.values().iterator();
                     while (iter.hasNext()) {
-                        Resource response = iter.next();
-                        response.release();
+                        Resource resource = iter.next();
+                        resource.release();
                     }
                 }
                 break;
@@ -168,19 +168,18 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 8: {
-                View doubleView = (View) target;
-                // The keyboard is requested only if the view actually took focus. Flag 1 is
-                // SHOW_IMPLICIT, and the service lookup may return null.
-                if (doubleView.requestFocus()) {
-                    InputMethodManager systemService = (InputMethodManager) doubleView.getContext().getSystemService("input_method");
-                    if (systemService != null) {
-                        systemService.showSoftInput(doubleView, 1);
+                View view = (View) target;
+                // The keyboard is requested only if the view actually took focus, and the service
+                // lookup may return null.
+                if (view.requestFocus()) {
+                    InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    if (inputMethodManager != null) {
+                        inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                     }
                 }
                 break;
             }
             case 9: {
-                int ignored = ComponentActivity.D;
                 ((ComponentActivity) target).invalidateOptionsMenu();
                 break;
             }

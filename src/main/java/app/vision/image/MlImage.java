@@ -3,6 +3,7 @@ package app.vision.image;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.net.Uri;
@@ -25,7 +26,7 @@ import input.ImageSource;
 import imaging.MlImageUtils;
 
 /**
- * Input image backed either by a Bitmap (format -1) or by an Image (format 35).
+ * Input image backed either by a Bitmap (format -1) or by an Image (format YUV_420_888).
  */
 public final class MlImage
         implements ImageSource {
@@ -147,8 +148,6 @@ public final class MlImage
                 // returned bitmap would invalidate the result.
                 if (bitmap != bitmap2) {
                     bitmap.recycle();
-                } else {
-                    bitmap2 = bitmap;
                 }
                 bitmap = bitmap2;
             }
@@ -193,6 +192,6 @@ public final class MlImage
         this.height = height;
         MlImage.validateRotation(rotation);
         this.rotation = rotation;
-        this.format = 35;
+        this.format = ImageFormat.YUV_420_888;
     }
 }
