@@ -56,7 +56,7 @@ class BranchingFunction(
                 entry.a()
                 cb.a(navController, dest)
             }
-            app.ui.E_2(navController, cb)
+            app.ui.DestinationListenerDisposer(navController, cb)
         }
 
         1 -> { // hands the entry to the navigator state depending on the selection

@@ -10,14 +10,14 @@ import theme.ActionStyle;
  * which differs from the field order.
  */
 public final class ActionLambda implements Function2 {
-    public final boolean $enabled;
-    public final ActionStyle $actionStyle;
-    public final boolean $selected;
+    public final boolean enabled;
+    public final ActionStyle actionStyle;
+    public final boolean selected;
 
     public ActionLambda(boolean enabled, boolean selected, ActionStyle actionStyle) {
-        this.$enabled = enabled;
-        this.$selected = selected;
-        this.$actionStyle = actionStyle;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.actionStyle = actionStyle;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ActionLambda implements Function2 {
             }
         }
 
-        ContentComposables.ActionContent(this.$enabled, this.$selected, this.$actionStyle, composer, 0);
+        ContentComposables.ActionContent(this.enabled, this.selected, this.actionStyle, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import theme.ThemeColors;
 import theme.ThemeLocals;
 import vector.ImageVector;
 import vector.PathData;
-import vector.VectorConstants;
 
 /**
  * Draws the back arrow tinted with the theme icon colour, tagged for tests and carrying remembered
@@ -44,7 +43,6 @@ public final class BackIconContent implements Function2 {
             // Uses a 24 by 24 viewport. The shaft spans y 11 to 13 from x 7.83 to 20, and the
             // head's tip reaches (4, 12) from (12, 4) by the relative step (-8, 8).
             ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-            int i = VectorConstants.GroupName;
             SolidColor solidColor = new SolidColor(Colors.Black);
             ArrayList pathNodes = new ArrayList(32);
             pathNodes.add(new PathData.MoveTo(20.0f, 11.0f));

@@ -26,34 +26,34 @@ import shapes.ShapeValue;
  * ButtonDensity, and the click is routed through the ClickHandler.
  */
 public final class ButtonContentLambda implements Function2 {
-    public final ButtonColors $colorsHolder;
-    public final Brush $contentPadding;
-    public final ClickHandler $clickHandler;
-    public final boolean $enabled;
-    public final State<Float> $elevation;
-    public final Function0<Unit> $onClick;
-    public final ButtonDensity $padding;
-    public final boolean $selected;
-    public final Modifier $modifier;
-    public final ComposableLambda $textStyle;
-    public final View $view;
-    public final Density $interactionSource;
-    public final MutableState<Dp> $shape;
+    public final ButtonColors colors;
+    public final Brush brush;
+    public final ClickHandler clickHandler;
+    public final boolean enabled;
+    public final State<Float> indicatorAlpha;
+    public final Function0<Unit> onClick;
+    public final ButtonDensity density;
+    public final boolean selected;
+    public final Modifier modifier;
+    public final ComposableLambda content;
+    public final View view;
+    public final Density localDensity;
+    public final MutableState<Dp> indicatorDiameter;
 
-    public ButtonContentLambda(ButtonColors colorsHolder, ButtonDensity padding, ClickHandler clickHandler, boolean enabled, View view, Function0 onClick, Modifier modifier, boolean selected, Density interactionSource, ComposableLambda textStyle, Brush contentPadding, State elevation, MutableState shape) {
-        this.$colorsHolder = colorsHolder;
-        this.$padding = padding;
-        this.$clickHandler = clickHandler;
-        this.$enabled = enabled;
-        this.$view = view;
-        this.$onClick = onClick;
-        this.$modifier = modifier;
-        this.$selected = selected;
-        this.$interactionSource = interactionSource;
-        this.$textStyle = textStyle;
-        this.$contentPadding = contentPadding;
-        this.$elevation = elevation;
-        this.$shape = shape;
+    public ButtonContentLambda(ButtonColors colors, ButtonDensity density, ClickHandler clickHandler, boolean enabled, View view, Function0 onClick, Modifier modifier, boolean selected, Density localDensity, ComposableLambda content, Brush brush, State indicatorAlpha, MutableState indicatorDiameter) {
+        this.colors = colors;
+        this.density = density;
+        this.clickHandler = clickHandler;
+        this.enabled = enabled;
+        this.view = view;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.localDensity = localDensity;
+        this.content = content;
+        this.brush = brush;
+        this.indicatorAlpha = indicatorAlpha;
+        this.indicatorDiameter = indicatorDiameter;
     }
 
     @Override
@@ -66,30 +66,28 @@ public final class ButtonContentLambda implements Function2 {
             }
         }
 
-        ButtonColors colorsHolder = this.$colorsHolder;
-        BorderStroke borderStroke = colorsHolder.borderStroke(composer);
+        BorderStroke borderStroke = this.colors.borderStroke(composer);
         // Corner radius equals the density spacing, for example 12 for ButtonDensity.Regular.
-        ShapeValue shape = ShapeKt.RoundedCornerShape(this.$padding.getSpacing());
+        ShapeValue shape = ShapeKt.RoundedCornerShape(this.density.getSpacing());
         float f = 0;
-        // The outer Button gets zero padding on every side, because $contentPadding is applied by
-        // the inner content instead.
+        // The outer Button gets zero padding on every side; the inner content draws the rest.
         PaddingValues contentPadding = new PaddingValues(f, f, f, f);
-        ButtonColorSet containerColors = colorsHolder.containerColors(composer);
+        ButtonColorSet containerColors = this.colors.containerColors(composer);
 
         // The group key must stay fixed, since a different key drops the remembered click wrapper.
         composer.startReplaceableGroup(1663768878);
         // The click wrapper is rebuilt when the handler, enabled flag, view or onClick instance
         // changes. Otherwise the remembered one is reused, so Button receives a stable lambda.
-        boolean changed = composer.changed(this.$clickHandler) | composer.changed(this.$enabled) | composer.changed(this.$view) | composer.changedInstance(this.$onClick);
+        boolean changed = composer.changed(this.clickHandler) | composer.changed(this.enabled) | composer.changed(this.view) | composer.changedInstance(this.onClick);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new ButtonClickLambda(this.$clickHandler, this.$enabled, this.$view, this.$onClick);
+            rememberedValue = new ButtonClickLambda(this.clickHandler, this.enabled, this.view, this.onClick);
             composer.updateRememberedValue(rememberedValue);
         }
 
         Function0 click = (Function0) rememberedValue;
         composer.endReplaceableGroup();
-        ButtonKt.Button(click, this.$modifier, this.$selected, null, borderStroke, shape, null, containerColors, contentPadding, ComposableLambdaKt.composableLambda(-2052120709, new ButtonInnerContent(this.$padding, this.$interactionSource, this.$textStyle, this.$contentPadding, this.$elevation, this.$shape), composer), composer, 905969664, 72);
+        ButtonKt.Button(click, this.modifier, this.selected, null, borderStroke, shape, null, containerColors, contentPadding, ComposableLambdaKt.composableLambda(-2052120709, new ButtonInnerContent(this.density, this.localDensity, this.content, this.brush, this.indicatorAlpha, this.indicatorDiameter), composer), composer, 905969664, 72);
         return Unit.INSTANCE;
     }
 }

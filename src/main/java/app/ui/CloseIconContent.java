@@ -12,7 +12,6 @@ import theme.ThemeColors;
 import theme.ThemeLocals;
 import vector.ImageVector;
 import vector.PathBuilder;
-import vector.VectorConstants;
 
 /**
  * Draws the close cross tinted with the theme icon colour. Unlike the back icon, it has no test
@@ -35,7 +34,6 @@ public final class CloseIconContent implements Function2 {
         ImageVector imageVector = CloseIconHolder.icon;
         if (imageVector == null) {
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-            int i = VectorConstants.GroupName;
             SolidColor solidColor = new SolidColor(Colors.Black);
             PathBuilder pathBuilder = new PathBuilder();
             // Two diagonal bars cross at (12, 12) in a 24 viewport. The 1.41 offsets make each bar

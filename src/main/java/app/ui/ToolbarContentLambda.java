@@ -12,14 +12,14 @@ import toolbar.ToolbarState;
  * instance.
  */
 public final class ToolbarContentLambda implements Function2 {
-    public final ContentSlot $content;
-    public final ToolbarState $state;
-    public final ToolbarTheme $theme;
+    public final ContentSlot content;
+    public final ToolbarState state;
+    public final ToolbarTheme theme;
 
     public ToolbarContentLambda(ToolbarState state, ToolbarTheme theme, ContentSlot content) {
-        this.$state = state;
-        this.$theme = theme;
-        this.$content = content;
+        this.state = state;
+        this.theme = theme;
+        this.content = content;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ToolbarContentLambda implements Function2 {
             }
         }
 
-        ContentComposables.ToolbarContent(this.$state, this.$theme, this.$content, composer, 0);
+        ContentComposables.ToolbarContent(this.state, this.theme, this.content, composer, 0);
         return Unit.INSTANCE;
     }
 }

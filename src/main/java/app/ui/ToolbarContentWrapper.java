@@ -9,30 +9,29 @@ import kotlin.jvm.functions.Function2;
 import recompose.ChangedFlags;
 
 /**
- * Re-invokes LoadingButton with the arguments saved from its first call. $title holds the Modifier
- * and $visible holds the ButtonColors.
+ * Re-invokes LoadingButton with the arguments saved from its first call.
  */
 public final class ToolbarContentWrapper implements Function2 {
-    public final Function0 $onClick;
-    public final ComposableLambda $actions;
-    public final boolean $enabled;
-    public final boolean $loading;
-    public final int $flags;
-    public final int $default;
-    public final ButtonDensity $padding;
-    public final Modifier $title;
-    public final ButtonColors $visible;
+    public final Function0 onClick;
+    public final ComposableLambda content;
+    public final boolean enabled;
+    public final boolean loading;
+    public final int flags;
+    public final int defaults;
+    public final ButtonDensity density;
+    public final Modifier modifier;
+    public final ButtonColors variant;
 
-    public ToolbarContentWrapper(Function0 onClick, Modifier modifier, ButtonColors buttonColors, ButtonDensity buttonDensity, boolean enabled, boolean loading, ComposableLambda composableLambda, int flags, int defaults) {
-        this.$onClick = onClick;
-        this.$title = modifier;
-        this.$visible = buttonColors;
-        this.$padding = buttonDensity;
-        this.$enabled = enabled;
-        this.$loading = loading;
-        this.$actions = composableLambda;
-        this.$flags = flags;
-        this.$default = defaults;
+    public ToolbarContentWrapper(Function0 onClick, Modifier modifier, ButtonColors variant, ButtonDensity density, boolean enabled, boolean loading, ComposableLambda content, int flags, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.variant = variant;
+        this.density = density;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.content = content;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
@@ -41,11 +40,9 @@ public final class ToolbarContentWrapper implements Function2 {
         ((Number) changedArg).intValue();
 
         // The incoming changed value is ignored and only the saved flags drive the rerun. Bit 0 is
-        // set so the rerun recomposes instead of skipping, and $default passes through untouched.
-        int update = ChangedFlags.updateChangedFlags(this.$flags | 1);
-        ComposableLambda composableLambda = this.$actions;
-        int defaults = this.$default;
-        LoadingButtonKt.LoadingButton(this.$onClick, this.$title, this.$visible, this.$padding, this.$enabled, this.$loading, composableLambda, composer, update, defaults);
+        // set so the rerun recomposes instead of skipping, and defaults passes through untouched.
+        int update = ChangedFlags.updateChangedFlags(this.flags | 1);
+        LoadingButtonKt.LoadingButton(this.onClick, this.modifier, this.variant, this.density, this.enabled, this.loading, this.content, composer, update, this.defaults);
         return Unit.INSTANCE;
     }
 }

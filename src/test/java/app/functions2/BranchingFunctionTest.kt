@@ -33,11 +33,11 @@ class BranchingFunctionTest {
     @Test fun kind2ListensFromCurrentDestinationUntilDisposed() {
         val nav = app.navigation.C_2()
         val current = r0.h0_2<Any?>(null)
-        val idle = BranchingFunction(2, nav, current)(null) as app.ui.E_2
+        val idle = BranchingFunction(2, nav, current)(null) as app.ui.DestinationListenerDisposer
         assertNull(current.value)
         idle.dispose()
         nav.g.addLast(s2.h_2("home", null))
-        val handle = BranchingFunction(2, nav, current)(null) as app.ui.E_2
+        val handle = BranchingFunction(2, nav, current)(null) as app.ui.DestinationListenerDisposer
         assertEquals("home", current.value)
         nav.q.single().a(nav, "cart")
         assertEquals("cart", current.value)

@@ -35,10 +35,10 @@ class ActionLambda(
         // launch in source's scope.
         0 -> {
             val receiver = p1 as DisposableEffectScope
-            val owner = extra as ModalBottomSheetState
-            val lifecycle = source as CoroutineScope
-            lifecycle.launch { owner.show() }
-            receiver.onDispose { lifecycle.launch { owner.hide() } }
+            val sheetState = extra as ModalBottomSheetState
+            val scope = source as CoroutineScope
+            scope.launch { sheetState.show() }
+            receiver.onDispose { scope.launch { sheetState.hide() } }
         }
         // Reports the detach of the given payment method set through source.
         1 -> {

@@ -43,7 +43,7 @@ public final class ToggleClickLambda implements Pb.a_2 {
                 return Bb.E_2.a;
             // Covers kind 1 and any other kind.
             default:
-                app.ui.A_2 block = new app.ui.A_2((T0.z_2) state, action, null);
+                app.ui.HideSheetBlock block = new app.ui.HideSheetBlock((T0.z_2) state, action, null);
                 R0.c_2.P((gc.c_2) target, null, null, block, 3);
                 return Bb.E_2.a;
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Disposal handle of a destination listener: removes it from the navigation controller.
  */
-class E_2(private val navController: app.navigation.C_2, private val listener: r8.x_2) : DisposableEffectResult {
+class DestinationListenerDisposer(private val navController: app.navigation.C_2, private val listener: r8.x_2) : DisposableEffectResult {
     override fun dispose() {
         navController.q.remove(listener)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Launch block that hides the sheet, then runs onComplete.
  */
-class A_2(
+class HideSheetBlock(
     private val sheetState: T0.z_2,
     private val onComplete: Pb.a_2<*>,
     completion: Continuation<*>?,
