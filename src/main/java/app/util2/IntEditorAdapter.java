@@ -1,10 +1,10 @@
 package app.util2;
 
 /**
- * Passes the seed unchanged to the superclass and adds nothing else.
+ * Passes the arity unchanged to the superclass and adds nothing else.
  */
 public final class IntEditorAdapter extends Cc.i {
-  public IntEditorAdapter(int seed) {
-    super(seed);
+  public IntEditorAdapter(int arity) {
+    super(arity);
   }
 }

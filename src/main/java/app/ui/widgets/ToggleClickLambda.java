@@ -10,24 +10,23 @@ public final class ToggleClickLambda implements Pb.a_2 {
     public final Object target;
     public final Object state;
 
-    public ToggleClickLambda(Pb.a_2 currentTheme, Pb.a_2 selectedTheme, r0.h0_2 isEditMode) {
+    public ToggleClickLambda(Pb.a_2 onSwitchOn, Pb.a_2 onSwitchOff, r0.h0_2 toggleState) {
         kind = 0;
-        action = currentTheme;
-        this.target = selectedTheme;
-        this.state = isEditMode;
+        action = onSwitchOn;
+        this.target = onSwitchOff;
+        this.state = toggleState;
     }
 
-    public ToggleClickLambda(gc.c_2 scope, T0.z_2 screenModule, Pb.a_2 onComplete) {
+    public ToggleClickLambda(gc.c_2 scope, T0.z_2 sheetState, Pb.a_2 onComplete) {
         kind = 1;
         this.target = scope;
-        this.state = screenModule;
+        this.state = sheetState;
         this.action = onComplete;
     }
 
     @Override
     public final Object invoke() {
-        int i = kind;
-        switch (i) {
+        switch (kind) {
             case 0:
                 r0.h0_2 toggleState = (r0.h0_2) this.state;
                 // getValue must yield a non-null Boolean, or unboxing throws NullPointerException.

@@ -18,7 +18,7 @@ public final class UserAddressRequestCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        ArrayList<CountrySpecification> arrayList = null;
+        ArrayList<CountrySpecification> countrySpecifications = null;
         block3:
         while (true) {
             if (parcel.dataPosition() >= end) break;
@@ -34,12 +34,12 @@ public final class UserAddressRequestCreator
             }
             // A repeated field 2 overwrites the earlier list; if it never appears, the list stays
             // null.
-            arrayList = ParcelReader.readTypedList(parcel, header, CountrySpecification.CREATOR);
+            countrySpecifications = ParcelReader.readTypedList(parcel, header, CountrySpecification.CREATOR);
         }
         // Fails if reading did not stop exactly at the recorded end.
         ParcelReader.checkEnd(end, parcel);
         UserAddressRequest userAddressRequest = new UserAddressRequest();
-        userAddressRequest.a = arrayList;
+        userAddressRequest.a = countrySpecifications;
         return userAddressRequest;
     }
 
