@@ -8,7 +8,7 @@ import com.stripe.android.view.PaymentAuthWebView;
 
 import java.lang.annotation.Annotation;
 
-import app.json.l0_2;
+import app.json.EmptyFormSpec;
 
 import qc.V_2;
 
@@ -50,7 +50,7 @@ public final class ComposeProvider implements Pb.a_2 {
                 break;
             case 7:
                 // The empty array means no annotations are attached.
-                obj = new V_2("com.stripe.android.ui.core.elements.EmptyFormSpec", l0_2.INSTANCE, new Annotation[0]);
+                obj = new V_2("com.stripe.android.ui.core.elements.EmptyFormSpec", EmptyFormSpec.INSTANCE, new Annotation[0]);
                 break;
             case 8:
                 // Kind 8 never returns a value; it always throws.

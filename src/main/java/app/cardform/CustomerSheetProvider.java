@@ -5,7 +5,7 @@ import Bb.E_2;
 import java.lang.annotation.Annotation;
 import java.util.Calendar;
 
-import app.json.f0_2;
+import app.json.DisplayField;
 
 import r0.i0_2;
 
@@ -46,8 +46,8 @@ public final class CustomerSheetProvider implements Pb.a_2 {
                 obj = new Yb.k_2("^[0-9]{6}$");
                 break;
             case 8:
-                // A single name, country, for the single expected constant of f0_2.values().
-                obj = A.a_2.y("com.stripe.android.ui.core.elements.DisplayField", f0_2.values(), new String[]{"country"}, new Annotation[][]{null});
+                // A single name, country, for the single expected constant of DisplayField.values().
+                obj = A.a_2.y("com.stripe.android.ui.core.elements.DisplayField", DisplayField.values(), new String[]{"country"}, new Annotation[][]{null});
                 break;
             case 9:
                 // Kind 9 never returns a value; it always throws.

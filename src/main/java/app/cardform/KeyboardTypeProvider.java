@@ -8,7 +8,7 @@ import T9.i1_2;
 
 import java.lang.annotation.Annotation;
 
-import app.json.C0_2;
+import app.json.KeyboardType;
 
 public final class KeyboardTypeProvider implements Pb.a_2 {
     public final int kind;
@@ -46,9 +46,9 @@ public final class KeyboardTypeProvider implements Pb.a_2 {
                 obj = E_2.a;
                 break;
             case 8:
-                // Eight names matched by position to C0_2.values(). The name and annotation arrays
+                // Eight names matched by position to KeyboardType.values(). The name and annotation arrays
                 // must match that constant count.
-                obj = A.a_2.y("com.stripe.android.ui.core.elements.KeyboardType", C0_2.values(), new String[]{"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"}, new Annotation[][]{null, null, null, null, null, null, null, null});
+                obj = A.a_2.y("com.stripe.android.ui.core.elements.KeyboardType", KeyboardType.values(), new String[]{"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"}, new Annotation[][]{null, null, null, null, null, null, null, null});
                 break;
             case 9:
                 obj = new Yb.k_2("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");

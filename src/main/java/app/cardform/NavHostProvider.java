@@ -9,7 +9,7 @@ import com.stripe.android.payments.StripeBrowserLauncherActivity;
 import java.lang.annotation.Annotation;
 import java.util.Calendar;
 
-import app.json.o1_2;
+import app.json.TranslationId;
 
 import r0.i0_2;
 
@@ -53,9 +53,9 @@ public final class NavHostProvider implements Pb.a_2 {
                 obj = A.a_2.W(null, i0_2.d);
                 break;
             case 8:
-                // One name per constant of o1_2.values(), matched by position. The array lengths
+                // One name per constant of TranslationId.values(), matched by position. The array lengths
                 // must stay equal, and each null means that constant has no annotations.
-                obj = A.a_2.y("com.stripe.android.ui.core.elements.TranslationId", o1_2.values(), new String[]{"upe.labels.ideal.bank", "upe.labels.p24.bank", "upe.labels.eps.bank", "upe.labels.fpx.bank", "address.label.name", "upe.labels.name.onAccount"}, new Annotation[][]{null, null, null, null, null, null});
+                obj = A.a_2.y("com.stripe.android.ui.core.elements.TranslationId", TranslationId.values(), new String[]{"upe.labels.ideal.bank", "upe.labels.p24.bank", "upe.labels.eps.bank", "upe.labels.fpx.bank", "address.label.name", "upe.labels.name.onAccount"}, new Annotation[][]{null, null, null, null, null, null});
                 break;
             case 9:
                 // Kind 9 never returns a value; it always throws.

@@ -14,8 +14,8 @@ class SingleArgFunction(val kind: Int) : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 // A null state is allowed and falls back to the value built from Cb.B_2.a.
-                val state = inputArg as app.json.D_2?
-                return state?.q ?: A0.j_2.I(Cb.B_2.a)
+                val state = inputArg as app.json.FormFieldValues?
+                return state?.fieldValues ?: A0.j_2.I(Cb.B_2.a)
             }
             1 -> {
                 return Unit

@@ -40,7 +40,7 @@ class JsonSupport() : ModelParser<ErrorResponse>, IndexMapping {
     @Suppress("UNUSED_PARAMETER")
     constructor(mode: Int) : this()
 
-    override fun toErrorResponse(json: JSONObject): ErrorResponse =
+    override fun parse(json: JSONObject): ErrorResponse =
         parseErrorResponse(json)
 
     /**
@@ -135,7 +135,7 @@ class JsonSupport() : ModelParser<ErrorResponse>, IndexMapping {
             // An error response is parsed with errorParser and carries the request id, when
             // present, and the status code.
             if (response.isError) {
-                val error = errorParser.toErrorResponse(response.toJsonObject())
+                val error = errorParser.parse(response.toJsonObject())
                 val header = response.requestId?.value
                 val result = response.code
                 throw ApiException(
@@ -146,7 +146,7 @@ class JsonSupport() : ModelParser<ErrorResponse>, IndexMapping {
             }
             // A null result from the body parser is reported as an ApiException rather than
             // returned.
-            return parser.toErrorResponse(response.toJsonObject()) ?: throw ApiException(
+            return parser.parse(response.toJsonObject()) ?: throw ApiException(
                 message = "$parser returns null for ${response.toJsonObject()}"
             )
         }
@@ -165,7 +165,7 @@ class JsonSupport() : ModelParser<ErrorResponse>, IndexMapping {
             }.fold(
                 onSuccess = { response ->
                     if (response.isError) {
-                        val error = errorParser.toErrorResponse(response.toJsonObject())
+                        val error = errorParser.parse(response.toJsonObject())
                         val header = response.requestId?.value
                         val result = response.code
                         Result.failure(
@@ -177,7 +177,7 @@ class JsonSupport() : ModelParser<ErrorResponse>, IndexMapping {
                         )
                     } else {
                         // A parser that throws is treated like one that returns null.
-                        runCatching { parser.toErrorResponse(response.toJsonObject()) }
+                        runCatching { parser.parse(response.toJsonObject()) }
                             .getOrNull()
                             ?.let { Result.success(it) }
                             ?: Result.failure(

@@ -4,5 +4,5 @@ import org.json.JSONObject
 
 /** Parses a model from a JSON object; null when the JSON does not hold one. */
 interface ModelParser<T> {
-    fun toErrorResponse(json: JSONObject): T?
+    fun parse(json: JSONObject): T?
 }

@@ -1,10 +1,10 @@
 package app.cardform
 
 import androidx.compose.runtime.MutableState
-import app.json.C0_2
-import app.json.f0_2
-import app.json.l0_2
-import app.json.o1_2
+import app.json.KeyboardType
+import app.json.DisplayField
+import app.json.EmptyFormSpec
+import app.json.TranslationId
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -22,7 +22,7 @@ class ProvidersTest {
         units(p, 1, 2, 3, 4)
         assertEquals(unnamed.d_2.XSmall, serial(p(5).invoke(), "x-small"))
         assertEquals(false, p(6).invoke())
-        assertSame(l0_2, (p(7).invoke() as qc.V_2).objectInstance)
+        assertSame(EmptyFormSpec, (p(7).invoke() as qc.V_2).objectInstance)
         throws(p(8), "No TopAppBarHost provided")
         assertSame(rc.z_2.b, p(9).invoke()); assertSame(ua.k_2.d, p(10).invoke()); assertNull(p(11).invoke())
     }
@@ -35,7 +35,7 @@ class ProvidersTest {
         now(p(6))
         val six = (p(7).invoke() as Yb.k_2).a
         assertTrue(six.matches("123456")); assertFalse(six.matches("12345"))
-        assertEquals(f0_2.Country, serial(p(8).invoke(), "country"))
+        assertEquals(DisplayField.Country, serial(p(8).invoke(), "country"))
         throws(p(9), "No ImageLoader provided")
         assertSame(ua.k_2.c, p(10).invoke())
         assertTrue((p(11).invoke() as String).startsWith("Couldn't find an instance of InitializationDataSource"))
@@ -56,7 +56,7 @@ class ProvidersTest {
         assertTrue(p(0).invoke() is T6.C_2)
         units(p, 1, 2, 3, 4, 6, 7)
         assertTrue(p(5).invoke() is T9.i1_2)
-        assertEquals(C0_2.NumberPassword, serial(p(8).invoke(), "number_password"))
+        assertEquals(KeyboardType.NumberPassword, serial(p(8).invoke(), "number_password"))
         val email = (p(9).invoke() as Yb.k_2).a
         assertTrue(email.matches("ab@cd")); assertFalse(email.matches("a@cd"))
         throws(p(10), "No TestMode provided")
@@ -70,7 +70,7 @@ class ProvidersTest {
         assertTrue(p(4).invoke() is T9.g1_2)
         assertTrue(p(6).invoke() is com.stripe.android.payments.a_2.a_3)
         assertNull(state(p(7).invoke()))
-        assertEquals(o1_2.AuBecsAccountName, serial(p(8).invoke(), "upe.labels.name.onAccount"))
+        assertEquals(TranslationId.AuBecsAccountName, serial(p(8).invoke(), "upe.labels.name.onAccount"))
         throws(p(9), "No NavHostController provided")
         now(p(10))
     }

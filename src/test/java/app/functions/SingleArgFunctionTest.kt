@@ -25,7 +25,7 @@ class SingleArgFunctionTest {
 
     @Test fun kind0StateFlowOrEmptyMap() {
         val values = MutableStateFlow<Map<Any?, Any?>>(mapOf(c0_2.t to Ca.a_2("1", true)))
-        assertSame(values, f(0, app.json.D_2(values)))
+        assertSame(values, f(0, app.json.FormFieldValues(values)))
         assertEquals(emptyMap<Any, Any>(), (f(0, null) as StateFlow<*>).value)
     }
 

@@ -24,14 +24,14 @@ import org.robolectric.RobolectricTestRunner
 class JsonSupportTest {
     private class Name(val name: String) : ApiModel
     private val names = object : ModelParser<Name> {
-        override fun toErrorResponse(json: JSONObject) = json.optString("name").takeIf { it.isNotEmpty() }?.let(::Name)
+        override fun parse(json: JSONObject) = json.optString("name").takeIf { it.isNotEmpty() }?.let(::Name)
     }
 
     private fun msg(block: () -> Unit) = try { block(); null } catch (e: Exception) { e.message }
 
     @Test fun parsesErrorResponses() {
         val json = JSONObject("""{"error":{"code":"card_declined","message":"No","doc_url":"u","extra_fields":{"a":"b"}}}""")
-        val error = JsonSupport(1).toErrorResponse(json)
+        val error = JsonSupport(1).parse(json)
         assertEquals(listOf("card_declined", "No", "u", null), listOf(error.errorCode, error.message, error.docUrl, error.charge))
         assertEquals(mapOf("a" to "b"), error.extraFields)
         assertEquals("An improperly formatted error response was found.", J.parseErrorResponse(JSONObject("{}")).message)

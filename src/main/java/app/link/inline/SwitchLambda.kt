@@ -111,42 +111,42 @@ class SwitchLambda(
             Unit
         }
         6 -> {
-            val development = input as PrepaneState
-            val shadowEngine = target as PrepaneViewModel
+            val state = input as PrepaneState
+            val viewModel = target as PrepaneViewModel
             // Either event carries the current pane, and tracking happens before the click task is
             // launched.
-            if (development.isCancel) {
-                shadowEngine.eventTracker.track(
+            if (state.isCancel) {
+                viewModel.eventTracker.track(
                     AnalyticsEvent.ClickPrepaneCancel(
                         "click.prepane.cancel",
-                        MapUtils.singleEntry("pane", AnalyticsEvent.paneValue(shadowEngine.screen.pane)),
+                        MapUtils.singleEntry("pane", AnalyticsEvent.paneValue(viewModel.screen.pane)),
                         true
                     )
                 )
             } else {
-                shadowEngine.eventTracker.track(
+                viewModel.eventTracker.track(
                     AnalyticsEvent.ClickPrepaneChooseAnotherBank(
                         "click.prepane.choose_another_bank",
-                        MapUtils.singleEntry("pane", AnalyticsEvent.paneValue(shadowEngine.screen.pane)),
+                        MapUtils.singleEntry("pane", AnalyticsEvent.paneValue(viewModel.screen.pane)),
                         true
                     )
                 )
             }
             // Launched in viewModelScope, so the task is cancelled when the view model is cleared.
-            shadowEngine.viewModelScope.launch(block = PrepaneClickTask(shadowEngine, development))
+            viewModel.viewModelScope.launch(block = PrepaneClickTask(viewModel, state))
             Unit
         }
         7 -> {
             (target as e1_2).getValue() as s1.j_2
         }
         8 -> {
-            val appearance = input as SavedMethodItem
-            val data = appearance.method
+            val item = input as SavedMethodItem
+            val method = item.method
             // One Selection instance is passed to both receivers below.
-            val invoke = Selection.Saved(data, null, null)
+            val selection = Selection.Saved(method, null, null)
             val viewModel = target as com.stripe.android.paymentelement.embedded.manage.a_2
-            viewModel.c.a(invoke)
-            viewModel.e.t(invoke)
+            viewModel.c.a(selection)
+            viewModel.e.t(selection)
             (viewModel.f.get() as com.stripe.android.paymentelement.embedded.manage.g_2)
                 .a(com.stripe.android.paymentelement.embedded.manage.g_2.a_2.b_2.a)
             Unit
@@ -177,9 +177,9 @@ class SwitchLambda(
             (target as FieldConfig).textResolver?.invoke(named) ?: s1.r_2.f(named)
         }
         13 -> {
-            val status = input as SavedMethodItem
+            val item = input as SavedMethodItem
             (target as Function1<Any?, Any?>)
-                .invoke(com.stripe.android.customersheet.n_2.m_2(status))
+                .invoke(com.stripe.android.customersheet.n_2.m_2(item))
             Unit
         }
         else -> {

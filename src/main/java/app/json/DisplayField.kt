@@ -1,0 +1,4 @@
+package app.json
+
+/** Fields a form can display. */
+enum class DisplayField { Country }

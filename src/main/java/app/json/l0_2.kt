@@ -1,4 +1,0 @@
-package app.json
-
-/** The form spec of a payment method that asks for no fields (EmptyFormSpec). */
-object l0_2
