@@ -3,6 +3,7 @@ package app.cardform
 import T9.J_2
 import T9.W1_2
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 
@@ -112,9 +113,9 @@ class DelegatingInvoker(
                 return Unit
             }
             11 -> {
-                val intentX = Intent()
-                intentX.putExtra("extra_activity_result", com.stripe.android.paymentsheet.ui.k_2.a_2.a)
-                (obj as SepaMandateActivity).setResult(-1, intentX)
+                val intent = Intent()
+                intent.putExtra("extra_activity_result", com.stripe.android.paymentsheet.ui.k_2.a_2.a)
+                (obj as SepaMandateActivity).setResult(Activity.RESULT_OK, intent)
                 obj.finish()
                 return Unit
             }

@@ -11,15 +11,12 @@ public final class ListenerInvoker implements Pb.a_2 {
 
     @Override
     public final Object invoke() {
-        Object obj;
         // Both branches obtain from the provider, so kind never changes the result.
         switch (this.kind) {
             case 0:
-                obj = this.provider.value();
-                return obj;
+                return this.provider.value();
             default:
-                obj = this.provider.value();
-                return obj;
+                return this.provider.value();
         }
     }
 }

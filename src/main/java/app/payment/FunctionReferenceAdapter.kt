@@ -24,7 +24,7 @@ class FunctionReferenceAdapter(arity: Int, receiver: Any?, owner: Class<*>, name
   /**
    * receiver is the object bound through FunctionReference; kind picks which call is made on it.
    */
-  override fun invoke(`p`: Any?): Any? = when (this.kind) {
+  override fun invoke(p: Any?): Any? = when (this.kind) {
     0 -> {
       val country = p as CountryEntry
       (this.receiver as ShippingInfoWidget).c(country)

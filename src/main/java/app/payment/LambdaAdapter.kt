@@ -57,7 +57,7 @@ class LambdaAdapter(target: Any?, kind: Int) : (Any?) -> Any? {
    * Each kind casts p and target to its own types, so pairing a kind with other types fails with
    * ClassCastException.
    */
-  override fun invoke(`p`: Any?): Any? = when (this.kind) {
+  override fun invoke(p: Any?): Any? = when (this.kind) {
     0 -> {
       val brand = p as PaymentCardBrand
       val controller = this.target as com.stripe.android.view.h_2

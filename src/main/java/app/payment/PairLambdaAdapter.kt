@@ -18,7 +18,7 @@ class PairLambdaAdapter(target: Any?, kind: Int) : (Any?, Any?) -> Any? {
   @JvmField val target: Any?
   @JvmField val kind: Int
 
-  override fun invoke(`p1`: Any?, `p2`: Any?): Any? = when (this.kind) {
+  override fun invoke(p1: Any?, p2: Any?): Any? = when (this.kind) {
     0 -> {
       // p1 is only type-checked; the value sent comes from target.
       p1 as androidx.lifecycle.C_2

@@ -18,28 +18,28 @@ public final class FormFieldUpdater<T> implements ec.f_2 {
 
     @Override
     public final Object g(Object obj, Fb.e_2 continuation) {
-        String str = (String) obj;
-        String str2 = null;
+        String value = (String) obj;
+        String withoutPrefix = null;
         w0_2 info = this.fieldInfo;
         if (info != null) {
             v0_2 state = info.c;
             if (state != null) {
 
-                String str3 = (String) state.e.getValue();
-                String text = ((H0_2) state.t.b.invoke()).c();
-                str2 = v_2.m0(str3, text);
+                String currentValue = (String) state.e.getValue();
+                String prefix = ((H0_2) state.t.b.invoke()).c();
+                withoutPrefix = v_2.m0(currentValue, prefix);
 
             }
         }
         // A null anywhere in info, c or s skips the update without any error.
-        if (str2 == null || v_2.h0(str2)) {
+        if (withoutPrefix == null || v_2.h0(withoutPrefix)) {
             if (info != null) {
 
                 v0_2 current = info.c;
                 if (current != null) {
                     M_2 fieldController = current.s;
                     if (fieldController != null) {
-                        fieldController.t(str);
+                        fieldController.t(value);
                     }
                 }
             }
