@@ -6,7 +6,7 @@ import androidx.camera.core.impl.H0_2;
 
 import app.concurrent.ActionRunnable;
 import app.concurrent.TaskRunnable;
-import app.dispatch.f_2;
+import app.dispatch.ComponentRegistrarProcessor;
 
 import com.google.android.gms.internal.mlkit_common.zzay;
 import com.google.android.gms.internal.mlkit_common.zzbc;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Each instance's behaviour is fixed by handlerType, and handleCall branches on it.
  */
-public final class FirestoreChannelHandler implements NotifyingTransition.Notification, f_2, m7.j_2, gb.b_2.c_2, Ab.a_2 {
+public final class FirestoreChannelHandler implements NotifyingTransition.Notification, ComponentRegistrarProcessor, m7.j_2, gb.b_2.c_2, Ab.a_2 {
     public final int handlerType;
 
     public FirestoreChannelHandler(int i) {
@@ -64,7 +64,7 @@ public final class FirestoreChannelHandler implements NotifyingTransition.Notifi
         Log.d(tag, prefix + i);
     }
 
-    @Override // app.dispatch.f_2
+    @Override // app.dispatch.ComponentRegistrarProcessor
     public List getComponents(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }

@@ -7,7 +7,6 @@ import app.reporting.FirestoreConverters;
 import app.reporting.ResultReporter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * The constructor takes kind last. In the document case, first is the request and second the app,
@@ -50,7 +49,6 @@ public final class FirestoreRunnable implements Runnable {
             (io.flutter.plugins.firebase.firestore.i.h_2) second;
         io.flutter.plugins.firebase.firestore.o_2 result =
             (io.flutter.plugins.firebase.firestore.o_2) third;
-        HashMap instances = io.flutter.plugins.firebase.firestore.g_2.r;
         try {
           // Read options come from request.d and the server-timestamp behavior from request.e.
           a0_2 options = FirestoreConverters.toSnapshotOptions(request.d);

@@ -1,13 +1,10 @@
 package app.concurrent;
 
 import app.cache.CacheWriter;
-import app.cache.ResourceCache;
 import app.callbacks.Callback;
 import app.camera.tasks.ConsumerRunnable;
 import app.transport.Transport;
 import app.transport.requests.TransportRequest;
-
-import java.util.HashMap;
 
 /**
  * The constructor takes kind last. Kind 0 is used by FixedDelayScheduler, and any other kind sends
@@ -45,12 +42,11 @@ public final class StoreRunnable implements Runnable {
         scheduler.executor.execute(taskRunnable);
         return;
       default:
-        HashMap entries = ResourceCache.entries;
-        Transport dispatcher = (Transport) first;
+        Transport transport = (Transport) first;
         Callback callback = (Callback) second;
         // In this case first is the Transport, second the Callback and third the CacheWriter that
         // the request is submitted to.
-        TransportRequest transportRequest = new TransportRequest(dispatcher, callback);
+        TransportRequest transportRequest = new TransportRequest(transport, callback);
         CacheWriter cacheWriter = (CacheWriter) third;
         cacheWriter.submit(transportRequest, new ConsumerRunnable(3, cacheWriter, transportRequest));
     }

@@ -9,21 +9,19 @@ public final class SubmitCallable implements Callable {
 
   public final SchedulerExecutors scheduler;
   public final Callable callable;
-  public final Scheduler.Context callback;
+  public final Scheduler.Context context;
 
-  public SubmitCallable(SchedulerExecutors execs, Callable callable, Scheduler.Context callback) {
-    this.scheduler = execs;
+  public SubmitCallable(SchedulerExecutors scheduler, Callable callable, Scheduler.Context context) {
+    this.scheduler = scheduler;
     this.callable = callable;
-    this.callback = callback;
+    this.context = context;
   }
 
   @Override
   public final Object call() {
     SchedulerExecutors scheduler = this.scheduler;
     scheduler.getClass();
-    Scheduler.Context context = this.callback;
-    Callable callable = this.callable;
-    WrappedTask wrappedTask = new WrappedTask(1, callable, context);
+    WrappedTask wrappedTask = new WrappedTask(1, this.callable, this.context);
     // The scheduled future completes as soon as submission returns, not when the callable
     // finishes.
     return scheduler.executor.submit(wrappedTask);

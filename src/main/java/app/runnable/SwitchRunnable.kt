@@ -1,6 +1,7 @@
 package app.runnable
 
 import android.graphics.Bitmap
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Q_2
@@ -101,9 +102,8 @@ class SwitchRunnable(val target: Any?, val kind: Int)  : Runnable {
                 if (target !is androidx.compose.ui.platform.a_2) throw ClassCastException()
                 target.C0 = false
                 val event = target.w0!!
-                // Action 10 is MotionEvent.ACTION_HOVER_EXIT. Any other stored action throws
-                // IllegalStateException before C runs.
-                if (event.actionMasked != 10) error("The ACTION_HOVER_EXIT event was not cleared.")
+                // Any other stored action throws IllegalStateException before C runs.
+                if (event.actionMasked != MotionEvent.ACTION_HOVER_EXIT) error("The ACTION_HOVER_EXIT event was not cleared.")
 
                 target.C(event)
             }
@@ -144,8 +144,6 @@ class SwitchRunnable(val target: Any?, val kind: Int)  : Runnable {
 
                 @Suppress("UNCHECKED_CAST")
                 val source = target as TaskCompletionSource<Any?>
-                // Static read of the plugin's instance map; the value is not used
-                val firestoreInstances = io.flutter.plugins.firebase.firestore.g_2.r
                 // The task completes with null, and an exception from setResult is passed to
                 // setException.
                 try {

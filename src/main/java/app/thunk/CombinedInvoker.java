@@ -29,14 +29,14 @@ public final class CombinedInvoker implements Pb.a_2 {
     public final Object invoke() {
         // Each source is read once per call, at call time. The order must match the combiner's
         // parameter order.
-        Object invoke = this.firstSource.b.invoke();
-        Object value = this.secondSource.a.getValue();
-        Object value2 = this.thirdSource.getValue();
-        Object invoke2 = this.fourthSource.b.invoke();
-        Object invoke3 = this.fifthSource.b.invoke();
-        Object value3 = this.sixthSource.a.getValue();
+        Object first = this.firstSource.b.invoke();
+        Object second = this.secondSource.a.getValue();
+        Object third = this.thirdSource.getValue();
+        Object fourth = this.fourthSource.b.invoke();
+        Object fifth = this.fifthSource.b.invoke();
+        Object sixth = this.sixthSource.a.getValue();
 
         // The combiner's result is returned unchanged.
-        return this.combiner.f(invoke, value, value2, invoke2, invoke3, value3);
+        return this.combiner.f(first, second, third, fourth, fifth, sixth);
     }
 }

@@ -57,9 +57,7 @@ public final class ThunkInvoker implements Pb.a_2 {
 
                 // The constructor order differs from the params field order, so each argument
                 // position matters.
-                L_2.a_2 created = new L_2.a_2(firstFlag, configuration, options, argument, secondFlag, thirdFlag, fourthFlag, firstText, secondText, thirdText, narrowedState, extras, fourthText, fifthFlag);
-
-                return created;
+                return new L_2.a_2(firstFlag, configuration, options, argument, secondFlag, thirdFlag, fourthFlag, firstText, secondText, thirdText, narrowedState, extras, fourthText, fifthFlag);
 
              case 2:
                  z9.r_2.d_2 selection = (z9.r_2.d_2) second;

@@ -5,6 +5,6 @@ import com.google.firebase.components.ComponentRegistrar;
 import java.util.List;
 
 /** Reads a registrar's components before they are registered. */
-public interface f_2 {
+public interface ComponentRegistrarProcessor {
     List getComponents(ComponentRegistrar componentRegistrar);
 }
