@@ -3,7 +3,7 @@ package r8
 
 class x_2(private val current: r0.h0_2<*>) {
     @Suppress("UNCHECKED_CAST")
-    fun a(navController: app.navigation.C_2, destination: Any?) {
+    fun a(navController: app.navigation.NavController, destination: Any?) {
         (current as r0.h0_2<Any?>).value = destination
     }
 }

@@ -41,14 +41,14 @@ class ExtensionsCheck(
                 getWindowExtensions.returnType == extensions && Modifier.isPublic(getWindowExtensions.modifiers)
             }
             1 -> {
-                val a = (target as LayoutComponentChecker).loader
+                val component = (target as LayoutComponentChecker).loader
                     .loadClass("androidx.window.extensions.layout.WindowLayoutComponent")
                 // Checks the Context/Consumer signature, unlike the Activity/listener-class one in
                 // ExtensionsLookup.
-                val m1 = a.getMethod("addWindowLayoutInfoListener", Context::class.java, Consumer::class.java)
-                val m2 = a.getMethod("removeWindowLayoutInfoListener", Consumer::class.java)
+                val addListener = component.getMethod("addWindowLayoutInfoListener", Context::class.java, Consumer::class.java)
+                val removeListener = component.getMethod("removeWindowLayoutInfoListener", Consumer::class.java)
 
-                Modifier.isPublic(m1.modifiers) && Modifier.isPublic(m2.modifiers)
+                Modifier.isPublic(addListener.modifiers) && Modifier.isPublic(removeListener.modifiers)
             }
             2 -> {
                 (target as Controller).active = false

@@ -142,12 +142,12 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
      * 卡片输入变化时派发事件，并更新地址与卡片信息
      */
     override fun c(commonDetails: Set<*>, isPartialCardValidationEnabled: Boolean) {
-        val b = target as CardFieldView
+        val view = target as CardFieldView
         // When the flag is false, details and address are cleared and the event carries no map.
         // When it is true but cardParams is null, nothing happens at all: no event and no field
         // change.
         if (isPartialCardValidationEnabled) {
-            val cardParams = b.cardWidget.getCardParams()
+            val cardParams = view.cardWidget.getCardParams()
             if (cardParams != null) {
                 // exp_month and exp_year must be Int and number and cvc String, or the casts
                 // throw. takeLast(4) on a shorter number returns the whole number.
@@ -164,34 +164,34 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
 
                 // number and cvc enter the event only when exposeFullCardDetails is set. Otherwise
                 // only last4 leaves this view.
-                if (b.exposeFullCardDetails) {
+                if (view.exposeFullCardDetails) {
                     json.put("number", cardMap.get("number") as String)
                     json.put("cvc", cardMap.get("cvc") as String)
                 }
 
-                b.getId()
-                val event = CardChangedEvent(b.getId(), json, isPartialCardValidationEnabled, b.exposeFullCardDetails)
-                EventDispatchHelper(b.context.baseContext).dispatcher?.dispatchEvent(event)
+                view.getId()
+                val event = CardChangedEvent(view.getId(), json, isPartialCardValidationEnabled, view.exposeFullCardDetails)
+                EventDispatchHelper(view.context.baseContext).dispatcher?.dispatchEvent(event)
 
                 val builder = Address.Builder()
                 // The rebuilt address keeps null postal code and country, while the event map
                 // above uses empty strings for them.
                 builder.postalCode = address?.postalCode
                 builder.setCountry(address?.country)
-                b.cardAddress = builder.build()
-                val paymentMethodCard = b.binding.cardInput.getPaymentMethodCard()
+                view.cardAddress = builder.build()
+                val paymentMethodCard = view.binding.cardInput.getPaymentMethodCard()
                 // A null payment method card keeps the previous cardDetails instead of clearing
                 // it.
                 if (paymentMethodCard != null) {
-                    b.cardDetails = paymentMethodCard
+                    view.cardDetails = paymentMethodCard
                 }
             }
         } else {
-            b.cardDetails = null
-            b.cardAddress = null
-            b.getId()
-            val event = CardChangedEvent(b.getId(), null, isPartialCardValidationEnabled, b.exposeFullCardDetails)
-            EventDispatchHelper(b.context.baseContext).dispatcher?.dispatchEvent(event)
+            view.cardDetails = null
+            view.cardAddress = null
+            view.getId()
+            val event = CardChangedEvent(view.getId(), null, isPartialCardValidationEnabled, view.exposeFullCardDetails)
+            EventDispatchHelper(view.context.baseContext).dispatcher?.dispatchEvent(event)
         }
     }
 
@@ -199,19 +199,19 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
      * 取出最新的 postview 图像交给当前请求；请求已结束时直接关闭图像
      */
     override fun onImageAvailable(imageReader: ImageReaderProxy) {
-        val p = this.target as CaptureNode
+        val node = this.target as CaptureNode
         try {
             val image = imageReader.acquireLatestImage()
             if (image != null) {
                 // With a current request, the image passes into the packet and is not closed here.
                 // Without one, it must be closed so the reader's buffer is released.
-                if (p.currentRequest != null) {
-                    val d = p.output
+                if (node.currentRequest != null) {
+                    val output = node.output
                     // A null output throws NullPointerException, which the IllegalStateException
                     // handler below does not catch.
-                    java.util.Objects.requireNonNull(d)
-                    val c = p.currentRequest
-                    d.postviewEdge.accept(PostviewPacket(c, image))
+                    java.util.Objects.requireNonNull(output)
+                    val request = node.currentRequest
+                    output.postviewEdge.accept(PostviewPacket(request, image))
                 } else {
                     Logger.warn("CaptureNode", "Postview image is closed due to request completed or aborted")
                     image.close()
@@ -242,16 +242,16 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val text = arg.get(1) as String?
                 val messageFiles = arg.get(2) as String?
 
-                val messenger = v_2.a.get(cameraId) as TakePictureController
+                val controller = v_2.a.get(cameraId) as TakePictureController
 
                 // Both strings must be non-null to use resultFor. Either one null falls back to
                 // defaultResult.
                 if (text != null && messageFiles != null) {
-                    val reply = messenger.resultFor(text, messageFiles)
+                    val reply = controller.resultFor(text, messageFiles)
                     args.add(0, reply)
                     result.reply(args)
                 } else {
-                    val reply = messenger.defaultResult()
+                    val reply = controller.defaultResult()
                     args.add(0, reply)
                     result.reply(args)
                 }
@@ -260,22 +260,22 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val args = ArrayList<Any?>()
                 val arg = call as ArrayList<*>
                 val id = arg.get(0) as io.flutter.plugins.firebase.storage.v_2.g_2
-                val val32 = arg.get(1) as io.flutter.plugins.firebase.storage.v_2.h_2
-                val val33 = arg.get(2) as Number?
+                val referenceArg = arg.get(1) as io.flutter.plugins.firebase.storage.v_2.h_2
+                val maxSizeArg = arg.get(2) as Number?
                 
-                val p = io.flutter.plugins.firebase.storage.p_2(args, result)
-                val maxSize = if (val33 == null) null else val33.toLong()
+                val resultCallback = io.flutter.plugins.firebase.storage.p_2(args, result)
+                val maxSize = if (maxSizeArg == null) null else maxSizeArg.toLong()
 
-                val reference = io.flutter.plugins.firebase.storage.f_2.d(id).d(val32.b)
+                val reference = io.flutter.plugins.firebase.storage.f_2.d(id).d(referenceArg.b)
                 // Argument 2 is required: a null size throws here, before any download state is
                 // built.
                 val longValue: Long = maxSize!!
                 val source = TaskCompletionSource<Any?>()
                 
-                val d_3 = com.google.firebase.storage.A_2()
-                d_3.n = null
-                d_3.o = 0
-                d_3.l = reference
+                val task = com.google.firebase.storage.A_2()
+                task.n = null
+                task.o = 0
+                task.l = reference
 
                 val storage = reference.b
                 val sharedLock = BackoffSender.sharedLock
@@ -285,23 +285,23 @@ class PluginCallbacks(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val authProvider = storage.b()
                 val appCheckProvider = storage.a()
                 val retryTime = storage.f
-                d_3.m = BackoffSender(context, authProvider, appCheckProvider, retryTime)
+                task.m = BackoffSender(context, authProvider, appCheckProvider, retryTime)
 
                 val listener = com.google.firebase.storage.q_2(longValue, source)
-                // Requires p to be unset, which holds because d_3 was created above.
-                Preconditions.checkState(d_3.p == null)
-                d_3.p = listener
+                // Requires p to be unset, which holds because the task was created above.
+                Preconditions.checkState(task.p == null)
+                task.p = listener
         
                 val cancellation = com.google.firebase.storage.p_2(source)
-                d_3.b.a(null, null, cancellation)
+                task.b.a(null, null, cancellation)
                 val completion = com.google.firebase.storage.o_2(source)
-                d_3.c.a(null, null, completion)
+                task.c.a(null, null, completion)
 
                 // Called only after m, p and both listeners have been set.
-                d_3.h()
+                task.h()
 
-                // The reply is sent through p once the task completes.
-                source.task.addOnCompleteListener(io.flutter.plugins.firebase.auth.c_2(p, 3))
+                // The reply is sent through resultCallback once the task completes.
+                source.task.addOnCompleteListener(io.flutter.plugins.firebase.auth.c_2(resultCallback, 3))
             }
             15 -> {
                 val plugin = target as io.flutter.plugins.pathprovider.b_2

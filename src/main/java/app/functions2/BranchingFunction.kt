@@ -45,9 +45,9 @@ class BranchingFunction(
         2 -> { // registers a destination listener and returns its disposal handle
             val back = extra as h0_2<*>
             val cb = r8.x_2(back)
-            val navController = receiver as app.navigation.C_2
-            navController.q.add(cb)
-            val backQueue = navController.g
+            val navController = receiver as app.navigation.NavController
+            navController.destinationListeners.add(cb)
+            val backQueue = navController.backQueue
             // With an empty back queue there is no initial call. Otherwise the new callback gets
             // the current top destination at once.
             if (!backQueue.isEmpty()) {
@@ -62,13 +62,14 @@ class BranchingFunction(
         1 -> { // hands the entry to the navigator state depending on the selection
             val item = p1 as s2.h_2
             val selection = extra as h0_2<*>
-            // Members of the selected set go through b. All others go through c with false.
+            // Members of the selected set have their transition marked complete. All others are popped
+            // without saving their state.
             val contains = (selection.value as Set<*>).contains(item)
-            val self: app.navigation.I_2 = receiver as k8.f_2
+            val self: app.navigation.StatefulNavigator = receiver as k8.f_2
             if (contains) {
-                self.b().b(item)
+                self.state().markTransitionComplete(item)
             } else {
-                self.b().c(item, false)
+                self.state().pop(item, false)
             }
             Unit
         }

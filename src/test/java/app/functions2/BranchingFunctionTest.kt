@@ -31,23 +31,23 @@ class BranchingFunctionTest {
         assertEquals("Savings", BranchingFunction(4, xa.M_2(xa.M_2.Items(listOf("Checking", "Savings"))), r0.h0_2(1))(null))
 
     @Test fun kind2ListensFromCurrentDestinationUntilDisposed() {
-        val nav = app.navigation.C_2()
+        val nav = app.navigation.NavController()
         val current = r0.h0_2<Any?>(null)
         val idle = BranchingFunction(2, nav, current)(null) as app.ui.DestinationListenerDisposer
         assertNull(current.value)
         idle.dispose()
-        nav.g.addLast(s2.h_2("home", null))
+        nav.backQueue.addLast(s2.h_2("home", null))
         val handle = BranchingFunction(2, nav, current)(null) as app.ui.DestinationListenerDisposer
         assertEquals("home", current.value)
-        nav.q.single().a(nav, "cart")
+        nav.destinationListeners.single().a(nav, "cart")
         assertEquals("cart", current.value)
         handle.dispose()
-        assertEquals(0, nav.q.size)
+        assertEquals(0, nav.destinationListeners.size)
     }
 
     @Test fun kind1CompletesSelectedElsePops() {
         val navigator = k8.f_2()
-        val state = navigator.b()
+        val state = navigator.state()
         val (a, b) = s2.h_2("a", null) to s2.h_2("b", null)
         state.backStack += listOf(a, b)
         state.transitionsInProgress += listOf(a, b)

@@ -1,24 +1,24 @@
 package app.navigation
 
 /**
- * Navigator working on its state (b()): the back stack and the entries whose transition is still running.
+ * Navigator working on its state: the back stack and the entries whose transition is still running.
  */
-abstract class I_2 {
+abstract class StatefulNavigator {
     private val state = State()
 
-    fun b(): State = state
+    fun state(): State = state
 
     class State {
         @JvmField val backStack: MutableList<s2.h_2> = mutableListOf()
         @JvmField val transitionsInProgress: MutableSet<s2.h_2> = mutableSetOf()
 
         /** The entry's transition has ended. */
-        fun b(entry: s2.h_2) {
+        fun markTransitionComplete(entry: s2.h_2) {
             transitionsInProgress.remove(entry)
         }
 
         /** Pops the entry and every entry above it. */
-        fun c(entry: s2.h_2, saveState: Boolean) {
+        fun pop(entry: s2.h_2, saveState: Boolean) {
             val index = backStack.indexOf(entry)
             if (index >= 0) {
                 val popped = backStack.subList(index, backStack.size)
