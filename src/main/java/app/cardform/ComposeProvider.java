@@ -1,7 +1,5 @@
 package app.cardform;
 
-import Bb.E_2;
-
 import Y.r0_2;
 
 import com.stripe.android.view.PaymentAuthWebView;
@@ -11,6 +9,7 @@ import java.lang.annotation.Annotation;
 import app.json.EmptyFormSpec;
 
 import qc.V_2;
+import kotlin.Unit;
 
 public final class ComposeProvider implements Pb.a_2 {
     public final int kind;
@@ -27,17 +26,17 @@ public final class ComposeProvider implements Pb.a_2 {
                 obj = new U6.f_2();
                 break;
             case 1:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 2:
                 int webViewFlag = PaymentAuthWebView.b;
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 3:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 4:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 5:
                 // Three names matched by position to the constants of unnamed.d_2.values(). Each

@@ -1,13 +1,12 @@
 package app.cardform;
 
-import Bb.E_2;
-
 import java.lang.annotation.Annotation;
 import java.util.Calendar;
 
 import app.json.DisplayField;
 
 import r0.i0_2;
+import kotlin.Unit;
 
 public final class CustomerSheetProvider implements Pb.a_2 {
     public final int kind;
@@ -24,19 +23,19 @@ public final class CustomerSheetProvider implements Pb.a_2 {
                 obj = new T6.c_2();
                 break;
             case 1:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 2:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 3:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 4:
                 obj = A.a_2.W(Boolean.FALSE, i0_2.d);
                 break;
             case 5:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 6:
                 obj = Calendar.getInstance().getTimeInMillis();

@@ -1,7 +1,5 @@
 package app.cardform;
 
-import Bb.E_2;
-
 import T9.V0_2;
 
 import com.stripe.android.financialconnections.model.OwnershipRefresh;
@@ -9,9 +7,10 @@ import com.stripe.android.financialconnections.model.OwnershipRefresh;
 import java.util.UUID;
 
 import r0.i0_2;
+import kotlin.Unit;
 
 /**
- * Returns a value chosen by kind. Kinds 1, 4, 5, 6 and 9 all return the same E_2.a.
+ * Returns a value chosen by kind. Kinds 1, 4, 5, 6 and 9 all return the same Unit.INSTANCE.
  */
 public final class InitialValuesProvider implements Pb.a_2 {
     public final int kind;
@@ -28,7 +27,7 @@ public final class InitialValuesProvider implements Pb.a_2 {
                 obj = new T6.k_2();
                 break;
             case 1:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 2:
                 // A new random identifier on every call.
@@ -38,13 +37,13 @@ public final class InitialValuesProvider implements Pb.a_2 {
                 obj = A.a_2.W(Boolean.FALSE, i0_2.d);
                 break;
             case 4:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 5:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 6:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 7:
                 V0_2 v02 = new V0_2(J0.z_2.k, J0.z_2.k, J0.z_2.k, J0.z_2.k, J0.z_2.k);
@@ -55,7 +54,7 @@ public final class InitialValuesProvider implements Pb.a_2 {
                 obj = A.a_2.W(Boolean.FALSE, i0_2.d);
                 break;
             case 9:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             // Any kind outside 0 to 9 lands here.
             default:

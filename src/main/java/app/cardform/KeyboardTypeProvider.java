@@ -1,7 +1,5 @@
 package app.cardform;
 
-import Bb.E_2;
-
 import T6.C_2;
 
 import T9.i1_2;
@@ -9,6 +7,7 @@ import T9.i1_2;
 import java.lang.annotation.Annotation;
 
 import app.json.KeyboardType;
+import kotlin.Unit;
 
 public final class KeyboardTypeProvider implements Pb.a_2 {
     public final int kind;
@@ -25,25 +24,25 @@ public final class KeyboardTypeProvider implements Pb.a_2 {
                 obj = new C_2();
                 break;
             case 1:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 2:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 3:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 4:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 5:
                 obj = new i1_2();
                 break;
             case 6:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 7:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 8:
                 // Eight names matched by position to KeyboardType.values(). The name and annotation arrays

@@ -1,7 +1,5 @@
 package app.cardform;
 
-import Bb.E_2;
-
 import T9.g1_2;
 
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
@@ -12,9 +10,10 @@ import java.util.Calendar;
 import app.json.TranslationId;
 
 import r0.i0_2;
+import kotlin.Unit;
 
 /**
- * Returns a value chosen by kind. Kinds 1, 2, 3 and 5 share E_2.a.
+ * Returns a value chosen by kind. Kinds 1, 2, 3 and 5 share Unit.INSTANCE.
  */
 public final class NavHostProvider implements Pb.a_2 {
     public final int kind;
@@ -31,19 +30,19 @@ public final class NavHostProvider implements Pb.a_2 {
                 obj = new T6.p_2();
                 break;
             case 1:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 2:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 3:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 4:
                 obj = new g1_2();
                 break;
             case 5:
-                obj = E_2.a;
+                obj = Unit.INSTANCE;
                 break;
             case 6:
                 int launcherFlag = StripeBrowserLauncherActivity.M;

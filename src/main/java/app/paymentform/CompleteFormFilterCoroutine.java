@@ -1,7 +1,5 @@
 package app.paymentform;
 
-import Bb.E_2;
-
 import Bb.q_2;
 
 import Cb.J_2;
@@ -16,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 @Hb.e_2(c = "com.stripe.android.paymentsheet.forms.CompleteFormFieldValueFilter$filterFlow$1", f = "CompleteFormFieldValueFilter.kt", l = {}, m = "invokeSuspend")
 public final class CompleteFormFilterCoroutine extends Hb.i implements r_2 {
@@ -38,7 +37,7 @@ public final class CompleteFormFilterCoroutine extends Hb.i implements r_2 {
         coroutine.filteredValues = (Map) obj;
         coroutine.ignoredKeys = (Set) obj2;
         coroutine.selectedValue = (I9.i.a_2) obj3;
-        return coroutine.invokeSuspend(E_2.a);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

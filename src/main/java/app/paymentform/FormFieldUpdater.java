@@ -1,13 +1,12 @@
 package app.paymentform;
 
-import Bb.E_2;
-
 import Yb.v_2;
 
 import xa.H0_2;
 import xa.M_2;
 import xa.v0_2;
 import xa.w0_2;
+import kotlin.Unit;
 
 public final class FormFieldUpdater<T> implements ec.f_2 {
     public final w0_2 fieldInfo;
@@ -45,7 +44,7 @@ public final class FormFieldUpdater<T> implements ec.f_2 {
             }
         }
 
-        // Always returns E_2.a, whether or not the controller was updated.
-        return E_2.a;
+        // Always returns Unit.INSTANCE, whether or not the controller was updated.
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.thunk;
 
-import Bb.E_2;
+import kotlin.Unit;
+
 
 /**
  * Combines all flows through fc.n_2.a, using a factory and transform chosen by the tag.
@@ -28,15 +29,15 @@ public final class ArrayCollector implements ec.e_2 {
                         collector, sources);
 
                 // Passes the suspension marker through, and otherwise reports completion with
-                // E_2.a.
-                return outcome == Gb.a_2.COROUTINE_SUSPENDED ? outcome : E_2.a;
+                // Unit.INSTANCE.
+                return outcome == Gb.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
             default:
                 ec.e_2[] otherSources = this.flows;
                 Object otherOutcome = fc.n_2.a(continuation, new U9.i(otherSources),
                         new U9.j_2(null, (W9.g_2) transform),
                         collector, otherSources);
 
-                return otherOutcome == Gb.a_2.COROUTINE_SUSPENDED ? otherOutcome : E_2.a;
+                return otherOutcome == Gb.a_2.COROUTINE_SUSPENDED ? otherOutcome : Unit.INSTANCE;
         }
     }
 }

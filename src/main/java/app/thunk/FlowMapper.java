@@ -1,10 +1,9 @@
 package app.thunk;
 
-import Bb.E_2;
-
 import N7.l0_2$j;
 
 import ec.T_2;
+import kotlin.Unit;
 
 /**
  * Collects the source through a wrapper around the downstream collector. The tag picks the
@@ -27,13 +26,13 @@ public final class FlowMapper implements ec.e_2 {
             case 0:
                 Ga.u_2 mapping = new Ga.u_2<>(collector, this.mapper);
                 Object result = source.a(mapping, continuation);
-                // Passes the suspension marker through, and otherwise returns E_2.a.
-                return result == Gb.a_2.COROUTINE_SUSPENDED ? result : E_2.a;
+                // Passes the suspension marker through, and otherwise returns Unit.INSTANCE.
+                return result == Gb.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 // Any non-zero tag needs mapper to be an l0_2$j, or the cast fails.
                 n8.b_2 transforming = new n8.b_2<>(collector, (l0_2$j) mapper);
                 Object outcome = source.a(transforming, continuation);
-                return outcome == Gb.a_2.COROUTINE_SUSPENDED ? outcome : E_2.a;
+                return outcome == Gb.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
         }
     }
 }

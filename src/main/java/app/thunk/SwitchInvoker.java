@@ -1,7 +1,5 @@
 package app.thunk;
 
-import Bb.E_2;
-
 import T9.Z1_2;
 import T9.y_2;
 
@@ -10,6 +8,7 @@ import ec.T_2;
 import r0.h0_2;
 
 import xa.p1_2;
+import kotlin.Unit;
 
 /**
  * The tag selects the action. first and second must have the types cast in that branch, or a
@@ -33,7 +32,7 @@ public final class SwitchInvoker implements Pb.a_2 {
             case 0:
                 T_2 state = (T_2) second;
                 Object value = state.getValue();
-                // Only tag 0 returns the function's result; the other tags return E_2.a.
+                // Only tag 0 returns the function's result; the other tags return Unit.INSTANCE.
                 return ((Pb.l) first).invoke(value);
             case 1:
                 W9.c_2 target = (W9.c_2) first;
@@ -42,19 +41,19 @@ public final class SwitchInvoker implements Pb.a_2 {
                 J9.e_2.a_2 wrapped = new J9.e_2.a_2(listener);
                 target.v.e(wrapped);
 
-                return E_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((h0_2) first).setValue(Boolean.FALSE);
                 Z1_2.d_2.d_3 action = Z1_2.d_2.d_3.a;
                 ((Z1_2) second).i(action);
 
-                return E_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Pb.l) first).invoke((z9.i) second);
-                return E_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Pb.l) first).invoke((p1_2) second);
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.thunk;
 
-import Bb.E_2;
-
 import L9.L_2;
 
 import V8.N_2;
@@ -11,6 +9,7 @@ import V9.f0_2;
 import ec.T_2;
 
 import r0.h0_2;
+import kotlin.Unit;
 
 /**
  * The tag picks the branch. first and second must match that branch's casts.
@@ -64,7 +63,7 @@ public final class ThunkInvoker implements Pb.a_2 {
                  z9.i item = selection.a;
                  ((Pb.l) first).invoke(item);
 
-                 return E_2.a;
+                 return Unit.INSTANCE;
             default:
                 // After the request fires, the flag is true and later calls do nothing. If the
                 // request throws, the flag stays false.
@@ -80,7 +79,7 @@ public final class ThunkInvoker implements Pb.a_2 {
 
                     flag.setValue(true);
                 }
-                return E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

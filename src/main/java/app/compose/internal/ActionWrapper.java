@@ -1,10 +1,9 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import Pb.p_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Replays render on the stored ActionDefaults instance, so action must be non-null or invoke
@@ -41,6 +40,6 @@ public final class ActionWrapper implements p_2 {
         int changed = Ad.g_2.M(this.changed | 1);
         ActionShape shape = this.shape;
         action.render(contentColor, disabledColor, backgroundColor, shape, enabled, content, currentComposer, changed);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

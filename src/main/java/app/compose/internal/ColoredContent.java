@@ -1,10 +1,9 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import Pb.p_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Replays styledLayout with only a color and content. Style and alpha are passed as null, with
@@ -12,11 +11,11 @@ import r0.j_2;
  */
 public final class ColoredContent implements p_2 {
     public final long color;
-    public final p_2<j_2, Integer, E_2> content;
+    public final p_2<j_2, Integer, Unit> content;
 
-    public ColoredContent(long color, p_2<? super j_2, ? super Integer, E_2> content) {
+    public ColoredContent(long color, p_2<? super j_2, ? super Integer, Unit> content) {
         this.color = color;
-        this.content = (p_2<j_2, Integer, E_2>) content;
+        this.content = (p_2<j_2, Integer, Unit>) content;
     }
 
     @Override
@@ -29,6 +28,6 @@ public final class ColoredContent implements p_2 {
         } else {
             Wrappers.styledLayout(color, null, null, content, currentComposer, 0, 6);
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import Pb.p_2;
 
 import g1.y_2;
@@ -12,6 +10,7 @@ import m0.B3_2;
 
 import r0.f1_2;
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Field names do not match their use. color is the blend fraction, elevation is the color given to
@@ -21,14 +20,14 @@ import r0.j_2;
 public final class ContainerWrapper implements p_2 {
     public final float color;
     public final long elevation;
-    public final p_2<j_2, Integer, E_2> enabled;
+    public final p_2<j_2, Integer, Unit> enabled;
     public final boolean contentColor;
     public final long content;
 
-    public ContainerWrapper(float color, long elevation, p_2<? super j_2, ? super Integer, E_2> enabled, boolean contentColor, long content) {
+    public ContainerWrapper(float color, long elevation, p_2<? super j_2, ? super Integer, Unit> enabled, boolean contentColor, long content) {
         this.color = color;
         this.elevation = elevation;
-        this.enabled = (p_2<j_2, Integer, E_2>) enabled;
+        this.enabled = (p_2<j_2, Integer, Unit>) enabled;
         this.contentColor = contentColor;
         this.content = content;
     }
@@ -55,6 +54,6 @@ public final class ContainerWrapper implements p_2 {
 
             Wrappers.styledLayout(this.elevation, style, null, this.enabled, currentComposer, 384, 0);
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

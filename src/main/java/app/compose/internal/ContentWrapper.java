@@ -1,7 +1,5 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import J0.W_2;
 
 import Pb.p_2;
@@ -13,6 +11,7 @@ import m0.c3_2;
 import m1.L_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one contentLayout call so it can be replayed later with a composer.
@@ -67,6 +66,6 @@ public final class ContentWrapper implements p_2 {
         int changedFlags = Ad.g_2.M(this.changedFlags);
         i0_2 focused = this.focused;
         Wrappers.contentLayout(label, leadingContent, textStyle, trailingContent, placeholder, supportingText, prefix, enabled, readOnly, singleLine, shape, focused, keyboardOptions, visualTransformation, currentComposer, changed, changedFlags);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import J0.z_2;
 
 import Pb.p_2;
@@ -10,10 +8,11 @@ import m0.n0_2;
 
 import r0.j_2;
 import r0.w_2;
+import kotlin.Unit;
 
 public final class OptionalLabel implements p_2 {
     public final Float size;
-    public final p_2<j_2, Integer, E_2> content;
+    public final p_2<j_2, Integer, Unit> content;
 
     public final long color;
 
@@ -33,7 +32,7 @@ public final class OptionalLabel implements p_2 {
         if ((((Number) changed).intValue() & 3) == 2 && currentComposer.t()) {
             currentComposer.v();
         } else {
-            p_2<j_2, Integer, E_2> content = this.content;
+            p_2<j_2, Integer, Unit> content = this.content;
 
             Float size = this.size;
             // A non-null size takes precedence, and color is then ignored.
@@ -50,6 +49,6 @@ public final class OptionalLabel implements p_2 {
                 currentComposer.F();
             }
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import J0.W_2;
 import J0.z_2;
 
@@ -15,23 +13,24 @@ import d0.i0_2;
 import m0.c3_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Six-argument callback: fraction, two packed colors, a track alpha, the composer and a changed
  * mask. It builds the optional slot lambdas and hands them to toolbarLayout.
  */
 public final class SliderLayout implements t_2 {
-    public final p_2<j_2, Integer, E_2> thumb;
-    public final p_2<j_2, Integer, E_2> track;
+    public final p_2<j_2, Integer, Unit> thumb;
+    public final p_2<j_2, Integer, Unit> track;
     public final String label;
     public final c3_2 colors;
     public final boolean enabled;
     public final boolean isActive;
     public final c0.k_2 interactionSource;
-    public final p_2<j_2, Integer, E_2> startContent;
-    public final p_2<j_2, Integer, E_2> endContent;
+    public final p_2<j_2, Integer, Unit> startContent;
+    public final p_2<j_2, Integer, Unit> endContent;
     public final W_2 padding;
-    public final p_2<j_2, Integer, E_2> content;
+    public final p_2<j_2, Integer, Unit> content;
     public final boolean vertical;
     public final i0_2 shape;
     public final boolean reversed;
@@ -78,7 +77,7 @@ public final class SliderLayout implements t_2 {
             currentComposer.v();
         } else {
             z0.a_2 trackLambda = null;
-            p_2<j_2, Integer, E_2> thumbContent = thumb;
+            p_2<j_2, Integer, Unit> thumbContent = thumb;
             // Argument order follows ContainerWrapper's constructor: fraction, thumbColor,
             // content, reversed, then styleColor.
             z0.a_2 thumbLambda = thumbContent != null ? z0.b_2.b(-424665208, new ContainerWrapper(fraction, thumbColor, thumbContent, reversed, styleColor), currentComposer) : null;
@@ -86,7 +85,7 @@ public final class SliderLayout implements t_2 {
             c3_2 sliderColors = colors;
             boolean isEnabled = enabled;
             boolean active = isActive;
-            p_2<j_2, Integer, E_2> trackContent = track;
+            p_2<j_2, Integer, Unit> trackContent = track;
             // label must not be null whenever track is non-null, since length() is called on it.
             // The lambda exists only for an empty label and a positive trackAlpha.
             if (trackContent != null && ((label.length() == 0) && trackAlpha > 0.0f)) {
@@ -96,16 +95,16 @@ public final class SliderLayout implements t_2 {
             // Start and end colors come from different getters. Only the end one also takes
             // interactionSource.
             long startColor = ((z_2) sliderColors.a(isEnabled, active, currentComposer).getValue()).a;
-            p_2<j_2, Integer, E_2> start = startContent;
+            p_2<j_2, Integer, Unit> start = startContent;
             z0.a_2 startLambda = start != null ? z0.b_2.b(704901338, new ColoredContent(startColor, start), currentComposer) : null;
             long endColor = ((z_2) sliderColors.d(enabled, isActive, interactionSource, currentComposer).getValue()).a;
-            p_2<j_2, Integer, E_2> end = endContent;
+            p_2<j_2, Integer, Unit> end = endContent;
             z0.a_2 endLambda = end != null ? z0.b_2.b(-1742107582, new TintedContent(endColor, end), currentComposer) : null;
 
             // Shifting by 21 and masking with 0x1c00000 moves bits 1 to 3 to bits 22 to 24. Every
             // other bit of the mask is dropped.
             Layouts.toolbarLayout(androidx.compose.foundation.c_2.b(f_2.a_2.a, ((z_2) sliderColors.h(currentComposer).getValue()).a, padding), content, thumbLambda, trackLambda, startLambda, endLambda, vertical, fraction, shape, currentComposer, intValue << 21 & 0x1c00000);
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

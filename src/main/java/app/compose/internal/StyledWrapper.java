@@ -1,12 +1,11 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import Pb.p_2;
 
 import g1.y_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Replays one styledLayout call with the values captured at construction.
@@ -40,6 +39,6 @@ public final class StyledWrapper implements p_2 {
         int changedFlags = this.changedFlags;
 
         Wrappers.styledLayout(color, style, alpha, content, currentComposer, changed, changedFlags);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import J0.z_2;
 
 import Pb.p_2;
@@ -9,6 +7,7 @@ import Pb.p_2;
 import m0.c3_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Placeholder decoration: the content at the given alpha in the field's icon colour.
@@ -35,6 +34,6 @@ public final class SupportingWrapper implements p_2 {
             long color = ((z_2) colors.a(enabled, false, currentComposer).getValue()).a;
             Wrappers.styledLayout(color, null, alpha, content, currentComposer, 0, 0);
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import J0.W_2;
 
 import Pb.l;
@@ -20,6 +18,7 @@ import m1.L_2;
 import m1.z_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Holds all 21 arguments of one textFieldLayout call plus three flag ints, and replays that call
@@ -98,6 +97,6 @@ public final class TextFieldWrapper implements p_2 {
         // Order must match textFieldLayout exactly. Neighbouring booleans and the maxLines and
         // minLines ints share types, so a swap still compiles.
         Wrappers.textFieldLayout(state, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, isError, errorText, keyboardOptions, keyboardActions, interactionSource, singleLine, maxLines, minLines, shape, colors, visualTransformation, currentComposer, changed, changedFlags, defaultFlags);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import Pb.p_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Same shape as ColoredContent. Only tint and content reach styledLayout, with style and alpha
@@ -12,11 +11,11 @@ import r0.j_2;
  */
 public final class TintedContent implements p_2 {
     public final long tint;
-    public final p_2<j_2, Integer, E_2> content;
+    public final p_2<j_2, Integer, Unit> content;
 
-    public TintedContent(long tint, p_2<? super j_2, ? super Integer, E_2> content) {
+    public TintedContent(long tint, p_2<? super j_2, ? super Integer, Unit> content) {
         this.tint = tint;
-        this.content = (p_2<j_2, Integer, E_2>) content;
+        this.content = (p_2<j_2, Integer, Unit>) content;
     }
 
     @Override
@@ -28,6 +27,6 @@ public final class TintedContent implements p_2 {
         } else {
             Wrappers.styledLayout(tint, null, null, content, currentComposer, 0, 6);
         }
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

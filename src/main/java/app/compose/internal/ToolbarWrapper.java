@@ -1,7 +1,5 @@
 package app.compose.internal;
 
-import Bb.E_2;
-
 import Pb.p_2;
 
 import androidx.compose.ui.f_2;
@@ -9,6 +7,7 @@ import androidx.compose.ui.f_2;
 import d0.i0_2;
 
 import r0.j_2;
+import kotlin.Unit;
 
 /**
  * Replays one toolbarLayout call with the captured values. Only changed is forwarded as a mask,
@@ -48,6 +47,6 @@ public final class ToolbarWrapper implements p_2 {
         int changed = Ad.g_2.M(this.changed | 1);
         i0_2 shape = this.shape;
         Layouts.toolbarLayout(modifier, content, leading, title, actions, navigation, scrollable, elevation, shape, currentComposer, changed);
-        return E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.ui.elements;
 
-import Bb.Unit;
-
 import Pb.Function2;
 
 import r0.Composer;
 
 import z0.ComposableLambda;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
     public final ComposableLambda content;

@@ -1,12 +1,11 @@
 package app.ui.elements;
 
-import Bb.Unit;
-
 import Pb.Function2;
 
 import r0.Composer;
 
 import z0.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Restart callback for ElementsKt.Section.

@@ -1,7 +1,5 @@
 package app.ui.elements;
 
-import Bb.Unit;
-
 import Pb.Function2;
 
 import g1.y_2;
@@ -24,6 +22,7 @@ import style.StyleDefaults;
 
 import z0.ComposableLambda;
 import z0.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Two-way dispatcher on kind. Kind 0 runs the wrapped content directly, and every other kind first

@@ -1,7 +1,5 @@
 package app.ui.elements;
 
-import Bb.Unit;
-
 import Pb.Function2;
 
 import m0.A2_2;
@@ -16,6 +14,7 @@ import rendering.ItemRenderer;
 
 import z0.ComposableLambda;
 import z0.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Field types depend on kind. Kind 0 expects an ElementColorSet and a ComposableLambda, and any

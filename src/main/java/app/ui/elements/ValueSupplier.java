@@ -1,7 +1,5 @@
 package app.ui.elements;
 
-import Bb.Unit;
-
 import Pb.Function0;
 
 import com.stripe.android.financialconnections.model.BalanceRefresh;
@@ -14,6 +12,7 @@ import inputs.Capitalization;
 import java.lang.annotation.Annotation;
 
 import r0.f1_2;
+import kotlin.Unit;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;

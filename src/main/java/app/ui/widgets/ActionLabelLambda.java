@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * Replays label, onClick and modifier into ButtonsKt.ActionLabel.
  */
@@ -23,6 +25,6 @@ public final class ActionLabelLambda implements Pb.p_2 {
         // Bit 0 is forced on. A null second argument throws NullPointerException.
         int updatedFlags = Ad.g_2.M(changedFlags | 1);
         ButtonsKt.ActionLabel(this.label, this.onClick, this.modifier, composer, updatedFlags);
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

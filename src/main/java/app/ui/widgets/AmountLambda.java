@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * Replays amount, timeoutMillis, enabled, loading and onClick into R0.c_2.g with the composer.
  */
@@ -35,6 +37,6 @@ public final class AmountLambda implements Pb.p_2 {
         // Bit 0 is forced on. The second argument is only null-checked.
         int updatedFlags = Ad.g_2.M(changedFlags | 1);
         R0.c_2.g(amount, timeoutMillis, enabled, loading, onClick, composer, updatedFlags);
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

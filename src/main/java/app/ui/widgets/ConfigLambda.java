@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every ConfigSelector argument and replays them in declaration order.
@@ -47,6 +48,6 @@ public final class ConfigLambda implements Pb.p_2 {
         // Bit 0 is forced on, e.g. 0 becomes 1. The second argument is only checked for null.
         final int updatedFlags = Ad.g_2.M(changedFlags | 1);
         SelectorsKt.ConfigSelector(text, enabled, onClick, config, keys, items, state, modifier, composer, updatedFlags);
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

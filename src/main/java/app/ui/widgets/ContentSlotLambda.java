@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two layouts share these fields, so each name fits only one of them. title holds a K9.a_2 in kind
@@ -85,6 +86,6 @@ public final class ContentSlotLambda implements Pb.p_2 {
                 );
                 break;
         }
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

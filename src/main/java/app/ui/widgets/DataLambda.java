@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * data is cast by kind: z0.a_2 for 0, z9.i for 1, and List for anything else.
@@ -26,17 +27,17 @@ public final class DataLambda implements Pb.p_2 {
                 r0.j_2 composer = (r0.j_2) p1;
                 ((Integer) p2).getClass();
                 LabelsKt.ConditionalContent(this.flag, (z0.a_2) this.data, composer, Ad.g_2.M(this.changedFlags | 1));
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r0.j_2 composer2 = (r0.j_2) p1;
                 ((Integer) p2).intValue();
                 V9.A_2.b((z9.i) this.data, this.flag, composer2, Ad.g_2.M(this.changedFlags | 1));
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
             default:
                 r0.j_2 composer3 = (r0.j_2) p1;
                 ((Integer) p2).intValue();
                 xa.K1_2.a((List) this.data, this.flag, composer3, Ad.g_2.M(this.changedFlags | 1));
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
         }
     }
 

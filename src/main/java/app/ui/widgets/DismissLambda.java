@@ -2,12 +2,13 @@ package app.ui.widgets;
 
 import app.theme.ThemeKt;
 import app.theme.ThemeShapes;
+import kotlin.Unit;
 
 public final class DismissLambda implements Pb.p_2 {
     public final long delayMillis;
     public final boolean visible;
     public final boolean dismissible;
-    public final Pb.a_2<Bb.E_2> onDismiss;
+    public final Pb.a_2<kotlin.Unit> onDismiss;
     public final s7.b_2 amount;
 
     public DismissLambda(long delayMillis, Pb.a_2 onDismiss, s7.b_2 amount, boolean visible, boolean dismissible) {
@@ -58,6 +59,6 @@ public final class DismissLambda implements Pb.p_2 {
                 408
             );
         }
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

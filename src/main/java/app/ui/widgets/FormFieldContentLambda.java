@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Carries two flag words plus defaultFlags for FormFieldContent.
@@ -72,6 +73,6 @@ public final class FormFieldContentLambda implements Pb.p_2 {
             updatedFlags2,
             defaultFlags
         );
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

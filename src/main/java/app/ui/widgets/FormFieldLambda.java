@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stores every FormField argument and replays them, in order, into FormFieldsKt.FormField with the
@@ -45,6 +46,6 @@ public final class FormFieldLambda implements Pb.p_2 {
         // Bit 0 is always set on the stored flags before they are passed on, e.g. 4 becomes 5.
         int updatedFlags = Ad.g_2.M(this.changedFlags | 1);
         FormFieldsKt.FormField(this.enabled, this.label, this.items, this.style, this.shape, this.elevation, this.onClick, this.onDismiss, composer, updatedFlags);
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

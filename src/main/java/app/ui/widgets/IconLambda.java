@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * Two layouts share these fields. In kind 0, width holds a color, title an icon string, icon a
  * Da.u_2 field state, enabled allowAlpha, and onClick a D0.a_2 shape. In kind 1, modifier holds a
@@ -58,6 +60,6 @@ public final class IconLambda implements Pb.p_2 {
                 W7.h_2.c(enabled, title, (Integer) icon, width, (String) modifier, (Pb.l) onClick, composer2, updatedFlags2);
                 break;
         }
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

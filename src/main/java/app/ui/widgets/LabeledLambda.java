@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 public final class LabeledLambda implements Pb.p_2 {
     public final String label;
     public final androidx.compose.ui.f_2 modifier;
@@ -31,6 +33,6 @@ public final class LabeledLambda implements Pb.p_2 {
             updatedFlags,
             this.defaultFlags
         );
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

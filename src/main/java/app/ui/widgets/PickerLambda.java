@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * Carries the Picker arguments in call order, plus two flag words and defaultFlags.
  */
@@ -76,6 +78,6 @@ public final class PickerLambda implements Pb.p_2 {
             updatedFlags2,
             defaultFlags
         );
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of three calls, chosen by kind. target and extra are cast back to
@@ -48,17 +49,17 @@ public final class ScreenContentLambda implements Pb.p_2 {
                 changed.intValue();
                 int updatedFlags = Ad.g_2.M(this.changedFlags | 1);
                 DialogsKt.StateDialog((DialogState) this.target, this.flag, (Context) this.extra, composer, updatedFlags);
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
             case 1:
                 changed.intValue();
                 U7.n_2.d((U7.I_2) this.target, (Pb.l) this.extra, this.flag, composer, Ad.g_2.M(this.changedFlags | 1));
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
             // Covers kind 2 and any other value. Here the flags come first and flag comes last,
             // unlike the other two calls.
             default:
                 changed.getClass();
                 f8.k_2.a(Ad.g_2.M(this.changedFlags | 1), (Pb.a_2) this.target, (androidx.compose.ui.f_2) this.extra, composer, this.flag);
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * Unlike StateLambda, this stores no flags, so StateIcon always gets the fixed value 3072.
  */
@@ -26,6 +28,6 @@ public final class StateAlignLambda implements Pb.p_2 {
         } else {
             composer.v();
         }
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * Replays its arguments into IconsKt.StateIcon, keeping the caller's changedFlags.
  */
@@ -26,6 +28,6 @@ public final class StateLambda implements Pb.p_2 {
         // null.
         int updatedFlags = Ad.g_2.M(changedFlags | 1);
         IconsKt.StateIcon(index, state, alignment, modifier, composer, updatedFlags);
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

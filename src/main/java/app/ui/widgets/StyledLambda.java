@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * Replays enabled, variant, textStyle and modifier into ButtonsKt.StyledText. The second argument
  * is only null-checked.
@@ -25,6 +27,6 @@ public final class StyledLambda implements Pb.p_2 {
         // Bit 0 is forced on before the call, e.g. 6 becomes 7.
         int updatedFlags = Ad.g_2.M(this.changedFlags | 1);
         ButtonsKt.StyledText(this.enabled, this.variant, this.textStyle, this.modifier, composer, updatedFlags);
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * Replays enabled, visible, onClick and text into ButtonsKt.TextAction.
  */
@@ -24,6 +26,6 @@ public final class TextActionLambda implements Pb.p_2 {
         // Bit 0 is forced on, e.g. 2 becomes 3. The second argument is only null-checked.
         int updatedFlags = Ad.g_2.M(this.changedFlags | 1);
         ButtonsKt.TextAction(this.enabled, this.visible, this.onClick, this.text, composer, updatedFlags);
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 public final class TextLambda implements Pb.p_2 {
     public final int changedFlags;
     public final String text;
@@ -22,12 +24,12 @@ public final class TextLambda implements Pb.p_2 {
                 r0.j_2 composer = (r0.j_2) p1;
                 ((Integer) p2).intValue();
                 TextFieldsKt.TextFieldLabel(this.text, composer, Ad.g_2.M(this.changedFlags | 1));
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
             default:
                 r0.j_2 composer2 = (r0.j_2) p1;
                 ((Integer) p2).intValue();
                 xa.l1_2.c(this.text, composer2, Ad.g_2.M(this.changedFlags | 1));
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

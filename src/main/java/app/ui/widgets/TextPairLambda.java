@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 public final class TextPairLambda implements Pb.p_2 {
     public final String primaryText;
     public final String secondaryText;
@@ -20,6 +22,6 @@ public final class TextPairLambda implements Pb.p_2 {
         } else {
             DialogsKt.MessageDialog(this.primaryText, this.secondaryText, null, null, false, null, composer, 0, 60);
         }
-        return Bb.E_2.a;
+        return Unit.INSTANCE;
     }
 }

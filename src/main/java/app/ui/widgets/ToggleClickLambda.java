@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlin.Unit;
+
 /**
  * kind 0 flips a boolean state and runs one of two actions. kind 1 hands a new block and the
  * stored scope to R0.c_2.P.
@@ -39,12 +41,12 @@ public final class ToggleClickLambda implements Pb.a_2 {
                     toggleState.setValue(Boolean.FALSE);
                     ((Pb.a_2) target).invoke();
                 }
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
             // Covers kind 1 and any other kind.
             default:
                 app.ui.HideSheetBlock block = new app.ui.HideSheetBlock((T0.z_2) state, action, null);
                 R0.c_2.P((gc.c_2) target, null, null, block, 3);
-                return Bb.E_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ class TextFieldDecorationTest {
 
     /** A code-side content lambda showing [text] and recording what [read] finds in the composer. */
     @Suppress("UNCHECKED_CAST")
-    private fun slot(text: String, read: (androidx.compose.runtime.Composer) -> Any? = { null }): Pb.p_2<r0.j_2, Int, Bb.E_2> {
+    private fun slot(text: String, read: (androidx.compose.runtime.Composer) -> Any? = { null }): Pb.p_2<r0.j_2, Int, Unit> {
         val shown: @Composable () -> Unit = { BasicText(text) }
         return object : Pb.p_2<Any?, Any?, Any?> {
             override fun invoke(c: Any?, changed: Any?): Any? {
@@ -52,7 +52,7 @@ class TextFieldDecorationTest {
                 @Suppress("UNCHECKED_CAST")
                 return ((shown as Any) as Function2<Any?, Any?, Any?>).invoke(real, 0)
             }
-        } as Pb.p_2<r0.j_2, Int, Bb.E_2>
+        } as Pb.p_2<r0.j_2, Int, Unit>
     }
 
     private fun field(value: String, error: Boolean = false, changes: MutableList<String> = mutableListOf()) = TextFieldWrapper(
