@@ -1,5 +1,7 @@
 // Stand-in for a payment SDK state mapper (obfuscated N7.l0_2$j): a function of one value.
 package N7;
 
-public interface l0_2$j extends Pb.l<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface l0_2$j extends Function1<Object, Object> {
 }

@@ -12,7 +12,7 @@ import r0.emit
 
 object c_2 {
     /** A button in the given colour showing the amount, or a spinner while loading. */
-    @JvmStatic fun g(amount: s7.b_2, color: Long, enabled: Boolean, loading: Boolean, onClick: Pb.a_2<*>, composer: r0.j_2, changed: Int) =
+    @JvmStatic fun g(amount: s7.b_2, color: Long, enabled: Boolean, loading: Boolean, onClick: Function0<*>, composer: r0.j_2, changed: Int) =
         composer.emit {
             Button(onClick = { onClick.invoke() }, enabled = enabled && !loading, colors = ButtonDefaults.buttonColors(backgroundColor = Color(color.toULong()))) {
                 if (loading) CircularProgressIndicator() else Text(amount.toString())

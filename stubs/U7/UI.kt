@@ -10,6 +10,6 @@ class I_2(@JvmField val title: String)
 
 object n_2 {
     /** The item's title; a click hands the item to onClick when enabled. */
-    @JvmStatic fun d(item: I_2, onClick: Pb.l<Any?, Any?>, enabled: Boolean, composer: r0.j_2, changed: Int) =
+    @JvmStatic fun d(item: I_2, onClick: Function1<Any?, Any?>, enabled: Boolean, composer: r0.j_2, changed: Int) =
         composer.emit { Text(item.title, Modifier.clickable(enabled) { onClick.invoke(item) }) }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a combine's array factory (obfuscated U9.i): a fresh array, one slot per flow.
 package U9
 
-class i(private val flows: Array<ec.e_2>) : Pb.a_2<Array<Any?>> {
+class i(private val flows: Array<ec.e_2>) : Function0<Array<Any?>> {
     override fun invoke(): Array<Any?> = arrayOfNulls(flows.size)
 }

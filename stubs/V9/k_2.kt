@@ -1,4 +1,4 @@
 // Stand-in for a payment SDK function of six values (obfuscated V9.k_2): Pb.t_2's f under this name.
 package V9
 
-fun interface k_2 : Pb.t_2, Bb.g_2<Any?>
+fun interface k_2 : Pb.t_2, Function<Any?>

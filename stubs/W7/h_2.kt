@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import r0.emit
 
 object h_2 {
-    @JvmStatic fun c(enabled: Boolean, title: String, icon: Int?, width: Int, tint: String?, onClick: Pb.l<Any?, Any?>, composer: r0.j_2, changed: Int) =
+    @JvmStatic fun c(enabled: Boolean, title: String, icon: Int?, width: Int, tint: String?, onClick: Function1<Any?, Any?>, composer: r0.j_2, changed: Int) =
         composer.emit {
             TextButton(onClick = { onClick.invoke(title) }, modifier = if (width > 0) Modifier.width(width.dp) else Modifier, enabled = enabled) { Text(title) }
         }

@@ -10,8 +10,9 @@ import app.json.EmptyFormSpec;
 
 import qc.V_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ComposeProvider implements Pb.a_2 {
+public final class ComposeProvider implements Function0 {
     public final int kind;
 
     public ComposeProvider(int kind) {

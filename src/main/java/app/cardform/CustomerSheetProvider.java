@@ -7,8 +7,9 @@ import app.json.DisplayField;
 
 import r0.i0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CustomerSheetProvider implements Pb.a_2 {
+public final class CustomerSheetProvider implements Function0 {
     public final int kind;
 
     public CustomerSheetProvider(int kind) {

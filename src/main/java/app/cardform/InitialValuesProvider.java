@@ -8,11 +8,12 @@ import java.util.UUID;
 
 import r0.i0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind. Kinds 1, 4, 5, 6 and 9 all return the same Unit.INSTANCE.
  */
-public final class InitialValuesProvider implements Pb.a_2 {
+public final class InitialValuesProvider implements Function0 {
     public final int kind;
 
     public InitialValuesProvider(int kind) {

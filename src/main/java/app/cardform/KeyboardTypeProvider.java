@@ -8,8 +8,9 @@ import java.lang.annotation.Annotation;
 
 import app.json.KeyboardType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class KeyboardTypeProvider implements Pb.a_2 {
+public final class KeyboardTypeProvider implements Function0 {
     public final int kind;
 
     public KeyboardTypeProvider(int kind) {

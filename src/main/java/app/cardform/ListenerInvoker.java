@@ -1,6 +1,8 @@
 package app.cardform;
 
-public final class ListenerInvoker implements Pb.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ListenerInvoker implements Function0 {
     public final int kind;
     public final ValueSource provider;
 

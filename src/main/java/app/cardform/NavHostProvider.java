@@ -11,11 +11,12 @@ import app.json.TranslationId;
 
 import r0.i0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a value chosen by kind. Kinds 1, 2, 3 and 5 share Unit.INSTANCE.
  */
-public final class NavHostProvider implements Pb.a_2 {
+public final class NavHostProvider implements Function0 {
     public final int kind;
 
     public NavHostProvider(int kind) {

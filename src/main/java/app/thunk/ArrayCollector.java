@@ -9,9 +9,9 @@ import kotlin.Unit;
 public final class ArrayCollector implements ec.e_2 {
     public final int tag;
     public final ec.e_2[] flows;
-    public final Bb.g_2 transform;
+    public final kotlin.Function transform;
 
-    public ArrayCollector(ec.e_2[] flows, Bb.g_2 transform, int tag) {
+    public ArrayCollector(ec.e_2[] flows, kotlin.Function transform, int tag) {
         this.tag = tag;
         this.flows = flows;
         this.transform = transform;

@@ -1,6 +1,8 @@
 package app.thunk;
 
-public final class ArrayFactory implements Pb.a_2<Object[]> {
+import kotlin.jvm.functions.Function0;
+
+public final class ArrayFactory implements Function0<Object[]> {
     public final ec.e_2[] flows;
 
     public ArrayFactory(ec.e_2[] flows) {

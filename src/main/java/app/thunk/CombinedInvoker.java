@@ -2,11 +2,12 @@ package app.thunk;
 
 import ec.H_2;
 import ec.U_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads six sources in a fixed order and passes their values to the combiner.
  */
-public final class CombinedInvoker implements Pb.a_2 {
+public final class CombinedInvoker implements Function0 {
     public final V9.k_2 combiner;
     public final Ga.d_2 firstSource;
     public final H_2 secondSource;

@@ -3,11 +3,12 @@ package app.thunk;
 import T9.K_2;
 
 import ec.U_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads five values and hands them to the combiner in the same order.
  */
-public final class FiveArgInvoker implements Pb.a_2 {
+public final class FiveArgInvoker implements Function0 {
     public final K_2 combiner;
     public final U_2 first;
     public final U_2 second;

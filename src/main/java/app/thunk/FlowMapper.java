@@ -4,6 +4,7 @@ import N7.l0_2$j;
 
 import ec.T_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects the source through a wrapper around the downstream collector. The tag picks the
@@ -12,9 +13,9 @@ import kotlin.Unit;
 public final class FlowMapper implements ec.e_2 {
     public final int tag;
     public final T_2 source;
-    public final Pb.l mapper;
+    public final Function1 mapper;
 
-    public FlowMapper(T_2 source, Pb.l mapper, int tag) {
+    public FlowMapper(T_2 source, Function1 mapper, int tag) {
         this.tag = tag;
         this.source = source;
         this.mapper = mapper;

@@ -1,11 +1,12 @@
 package app.thunk;
 
 import ec.T_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads four current values, then calls the function with them in the same order.
  */
-public final class FourArgInvoker implements Pb.a_2 {
+public final class FourArgInvoker implements Function0 {
     public final Pb.r_2 function;
     public final T_2 first;
     public final T_2 second;

@@ -9,12 +9,14 @@ import r0.h0_2;
 
 import xa.p1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The tag selects the action. first and second must have the types cast in that branch, or a
  * ClassCastException is thrown.
  */
-public final class SwitchInvoker implements Pb.a_2 {
+public final class SwitchInvoker implements Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -33,7 +35,7 @@ public final class SwitchInvoker implements Pb.a_2 {
                 T_2 state = (T_2) second;
                 Object value = state.getValue();
                 // Only tag 0 returns the function's result; the other tags return Unit.INSTANCE.
-                return ((Pb.l) first).invoke(value);
+                return ((Function1) first).invoke(value);
             case 1:
                 W9.c_2 target = (W9.c_2) first;
                 S8.e_2 argument = (S8.e_2) second;
@@ -49,10 +51,10 @@ public final class SwitchInvoker implements Pb.a_2 {
 
                 return Unit.INSTANCE;
             case 3:
-                ((Pb.l) first).invoke((z9.i) second);
+                ((Function1) first).invoke((z9.i) second);
                 return Unit.INSTANCE;
             default:
-                ((Pb.l) first).invoke((p1_2) second);
+                ((Function1) first).invoke((p1_2) second);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,12 @@
 package app.thunk;
 
 import ec.T_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads three current values on each invoke and passes them to the function in order.
  */
-public final class ThreeArgInvoker implements Pb.a_2 {
+public final class ThreeArgInvoker implements Function0 {
     public final Pb.q_2 function;
     public final T_2 first;
     public final T_2 second;

@@ -10,11 +10,13 @@ import ec.T_2;
 
 import r0.h0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The tag picks the branch. first and second must match that branch's casts.
  */
-public final class ThunkInvoker implements Pb.a_2 {
+public final class ThunkInvoker implements Function0 {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class ThunkInvoker implements Pb.a_2 {
                 // Maps the source value to another state and returns that state's current value,
                 // not the state itself.
                 Object value = ((T_2) second).getValue();
-                T_2 result = (T_2) ((Pb.l) first).invoke(value);
+                T_2 result = (T_2) ((Function1) first).invoke(value);
                 return result.getValue();
             case 1:
                 L9.n_2 params = (L9.n_2) first;
@@ -61,7 +63,7 @@ public final class ThunkInvoker implements Pb.a_2 {
              case 2:
                  z9.r_2.d_2 selection = (z9.r_2.d_2) second;
                  z9.i item = selection.a;
-                 ((Pb.l) first).invoke(item);
+                 ((Function1) first).invoke(item);
 
                  return Unit.INSTANCE;
             default:

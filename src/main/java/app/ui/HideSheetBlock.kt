@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class HideSheetBlock(
     private val sheetState: T0.z_2,
-    private val onComplete: Pb.a_2<*>,
+    private val onComplete: Function0<*>,
     completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {

@@ -9,11 +9,11 @@ import org.junit.Assert.*
 import org.junit.Test
 
 class ProvidersTest {
-    private fun units(p: (Int) -> Pb.a_2<*>, vararg kinds: Int) = kinds.forEach { assertSame(Unit, p(it).invoke()) }
-    private fun throws(p: Pb.a_2<*>, msg: String) =
+    private fun units(p: (Int) -> Function0<*>, vararg kinds: Int) = kinds.forEach { assertSame(Unit, p(it).invoke()) }
+    private fun throws(p: Function0<*>, msg: String) =
         assertEquals(msg, assertThrows(IllegalStateException::class.java) { p.invoke() }.message)
     private fun state(v: Any?) = (v as MutableState<*>).value
-    private fun now(p: Pb.a_2<*>) = System.currentTimeMillis().let { assertTrue(p.invoke() as Long - it in 0..1000) }
+    private fun now(p: Function0<*>) = System.currentTimeMillis().let { assertTrue(p.invoke() as Long - it in 0..1000) }
     private fun serial(v: Any?, name: String) = (v as Map<*, *>)[name]
 
     @Test fun compose() {

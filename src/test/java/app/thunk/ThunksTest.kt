@@ -12,7 +12,7 @@ import r0.h0_2
 @RunWith(RobolectricTestRunner::class)
 class ThunksTest {
     private val got = ArrayList<Any?>()
-    private val record = Pb.l<Any?, Any?> { got.add(it) }
+    private val record: (Any?) -> Any? = { got.add(it) }
     private fun first(flow: ec.e_2) = runBlocking { flow.first() }
 
     @Test fun invokersPassFreshValuesInOrder() {
@@ -26,16 +26,16 @@ class ThunksTest {
     }
 
     @Test fun flowsMapAndCombineLatestValues() {
-        assertEquals(20, first(FlowMapper(U_2(2), Pb.l<Any?, Any?> { it as Int * 10 }, 0)))
+        assertEquals(20, first(FlowMapper(U_2(2), { it: Any? -> it as Int * 10 }, 0)))
         assertEquals("x2", first(FlowMapper(U_2(2), N7.`l0_2$j` { "x$it" }, 1)))
-        val flows = Array<ec.e_2>(6) { FlowMapper(U_2(it), Pb.l<Any?, Any?> { v -> v }, 0) }
+        val flows = Array<ec.e_2>(6) { FlowMapper(U_2(it), { v: Any? -> v }, 0) }
         assertEquals(listOf(0, 1, 2, 3, 4, 5), first(ArrayCollector(flows, V9.k_2 { p, q, r, s, t, u -> listOf(p, q, r, s, t, u) }, 0)))
         assertEquals(listOf(0, 1), first(ArrayCollector(flows.copyOf(2), W9.g_2 { it.toList() }, 1)))
         assertEquals(3, ArrayFactory(flows.copyOf(3)).invoke().size)
     }
 
     @Test fun switchInvokerKinds() {
-        assertEquals("v1", SwitchInvoker(0, Pb.l<Any?, Any?> { "v$it" }, U_2(1)).invoke())
+        assertEquals("v1", SwitchInvoker(0, { it: Any? -> "v$it" }, U_2(1)).invoke())
         val model = W9.c_2(); val state = S8.e_2()
         SwitchInvoker(1, model, state).invoke()
         assertEquals(model to state, model.v.screens.single().a.let { it.viewModel to it.state })
@@ -48,7 +48,7 @@ class ThunksTest {
     }
 
     @Test fun thunkInvokerKinds() {
-        assertEquals("m1", ThunkInvoker(0, Pb.l<Any?, Any?> { U_2("m$it") }, U_2(1)).invoke())
+        assertEquals("m1", ThunkInvoker(0, { it: Any? -> U_2("m$it") }, U_2(1)).invoke())
         val saved = I9.i.f_2.d_2(); val e = I9.e_2(); val n = V8.N_2(); val k = A9.a_2(); val arg = K9.a_2()
         val params = L9.n_2().apply { a = true; b = e; c = n; d = "D"; f = true; h = "H"; i = "I"; j = "J"; this.k = k; l_3 = saved; r = true }
         assertEquals(listOf(true, e, n, arg, false, true, false, "H", "I", "D", saved, k, "J", true), (ThunkInvoker(1, params, arg).invoke() as L9.L_2.a_2).values.toList())

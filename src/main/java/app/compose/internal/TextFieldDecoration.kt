@@ -112,7 +112,7 @@ internal fun Decoration(
 @Composable
 internal fun TextFieldBox(
     state: m1.z_2,
-    onValueChange: Pb.l<Any?, Any?>,
+    onValueChange: Function1<Any?, Any?>,
     modifier: Modifier,
     enabled: Boolean,
     readOnly: Boolean,

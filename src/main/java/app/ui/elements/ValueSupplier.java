@@ -1,6 +1,5 @@
 package app.ui.elements;
 
-import Pb.Function0;
 
 import com.stripe.android.financialconnections.model.BalanceRefresh;
 
@@ -13,6 +12,7 @@ import java.lang.annotation.Annotation;
 
 import r0.f1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;

@@ -1,17 +1,18 @@
 package app.ui.widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays label, onClick and modifier into ButtonsKt.ActionLabel.
  */
 public final class ActionLabelLambda implements Pb.p_2 {
     public final String label;
-    public final Pb.a_2 onClick;
+    public final Function0 onClick;
     public final androidx.compose.ui.f_2 modifier;
     public final int changedFlags;
 
-    public ActionLabelLambda(String label, Pb.a_2 onClick, androidx.compose.ui.f_2 modifier, int changedFlags) {
+    public ActionLabelLambda(String label, Function0 onClick, androidx.compose.ui.f_2 modifier, int changedFlags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays amount, timeoutMillis, enabled, loading and onClick into R0.c_2.g with the composer.
@@ -11,7 +12,7 @@ public final class AmountLambda implements Pb.p_2 {
     public final long timeoutMillis;
     public final boolean enabled;
     public final boolean loading;
-    public final Pb.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public AmountLambda(
@@ -19,7 +20,7 @@ public final class AmountLambda implements Pb.p_2 {
         long timeoutMillis,
         boolean enabled,
         boolean loading,
-        Pb.a_2 onClick,
+        Function0 onClick,
         int changedFlags
     ) {
         this.amount = amount;

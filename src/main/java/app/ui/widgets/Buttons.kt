@@ -21,13 +21,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /** A text button with the label. */
-fun ActionLabel(label: String, onClick: Pb.a_2<*>, modifier: androidx.compose.ui.f_2, composer: r0.j_2, changed: Int) =
+fun ActionLabel(label: String, onClick: Function0<*>, modifier: androidx.compose.ui.f_2, composer: r0.j_2, changed: Int) =
     composer.group(-1021, ActionLabelLambda(label, onClick, modifier, changed)) {
         TextButton(onClick = { onClick.invoke() }, modifier = modifier) { Text(label) }
     }
 
 /** A text button shown only while visible. */
-fun TextAction(enabled: Boolean, visible: Boolean, onClick: Pb.a_2<*>, text: String, composer: r0.j_2, changed: Int) =
+fun TextAction(enabled: Boolean, visible: Boolean, onClick: Function0<*>, text: String, composer: r0.j_2, changed: Int) =
     composer.group(-1022, TextActionLambda(enabled, visible, onClick, text, changed)) {
         if (visible) {
             TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(text) }
@@ -52,7 +52,7 @@ fun StyledText(enabled: Boolean, variant: Int, color: J0.z_2?, modifier: android
 fun Picker(
     modifier: androidx.compose.ui.f_2?, height: Float, enabled: Boolean, checked: Boolean, readOnly: Boolean,
     required: Boolean, error: Boolean, maxLines: Int, color: J0.z_2?, iconRes: Int?, label: String, hint: String?,
-    onClick: Pb.a_2<*>, supportingText: String?, onDismiss: Pb.a_2<*>, composer: r0.j_2, changed: Int, changed2: Int, defaults: Int,
+    onClick: Function0<*>, supportingText: String?, onDismiss: Function0<*>, composer: r0.j_2, changed: Int, changed2: Int, defaults: Int,
 ) = composer.group(-1024, PickerLambda(modifier, height, enabled, checked, readOnly, required, error, maxLines, color, iconRes, label, hint, onClick, supportingText, onDismiss, changed, changed2, defaults)) {
     val textColor = color?.let { Color(it.a.toULong()) } ?: LocalContentColor.current
     Column(modifier.orDefault()) {

@@ -3,6 +3,7 @@ package app.ui.widgets;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every ConfigSelector argument and replays them in declaration order.
@@ -11,7 +12,7 @@ public final class ConfigLambda implements Pb.p_2 {
 
     public final String text;
     public final boolean enabled;
-    public final Pb.l onClick;
+    public final Function1 onClick;
     public final ec.y_2 config;
     public final Set keys;
     public final List items;
@@ -22,7 +23,7 @@ public final class ConfigLambda implements Pb.p_2 {
     public ConfigLambda(
         String text,
         boolean enabled,
-        Pb.l onClick,
+        Function1 onClick,
         ec.y_2 config,
         Set keys,
         List items,

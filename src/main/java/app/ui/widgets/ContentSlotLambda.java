@@ -2,17 +2,18 @@ package app.ui.widgets;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two layouts share these fields, so each name fits only one of them. title holds a K9.a_2 in kind
- * 0 and a subtitle String in kind 1. onClick holds a Pb.l or a Pb.p_2. content holds a List or a
+ * 0 and a subtitle String in kind 1. onClick holds a Function1 or a Pb.p_2. content holds a List or a
  * J0.W_2.
  */
 public final class ContentSlotLambda implements Pb.p_2 {
     public final String text;
     public final Object title;
     public final androidx.compose.ui.f_2 modifier;
-    public final Bb.g_2 onClick;
+    public final kotlin.Function onClick;
     public final boolean enabled;
     public final Object content;
     public final int changedFlags;
@@ -22,7 +23,7 @@ public final class ContentSlotLambda implements Pb.p_2 {
     /**
      * The title parameter goes to text, and config goes to title.
      */
-    public ContentSlotLambda(String title, K9.a_2 config, boolean enabled, Pb.l onClick, List options, androidx.compose.ui.f_2 modifier, int changedFlags, int defaultFlags) {
+    public ContentSlotLambda(String title, K9.a_2 config, boolean enabled, Function1 onClick, List options, androidx.compose.ui.f_2 modifier, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.text = title;
         this.title = config;
@@ -59,7 +60,7 @@ public final class ContentSlotLambda implements Pb.p_2 {
                     this.text,
                     (K9.a_2) this.title,
                     this.enabled,
-                    (Pb.l) this.onClick,
+                    (Function1) this.onClick,
                     (List) this.content,
                     this.modifier,
                     composer,

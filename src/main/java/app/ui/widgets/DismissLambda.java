@@ -3,15 +3,16 @@ package app.ui.widgets;
 import app.theme.ThemeKt;
 import app.theme.ThemeShapes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissLambda implements Pb.p_2 {
     public final long delayMillis;
     public final boolean visible;
     public final boolean dismissible;
-    public final Pb.a_2<kotlin.Unit> onDismiss;
+    public final Function0<kotlin.Unit> onDismiss;
     public final s7.b_2 amount;
 
-    public DismissLambda(long delayMillis, Pb.a_2 onDismiss, s7.b_2 amount, boolean visible, boolean dismissible) {
+    public DismissLambda(long delayMillis, Function0 onDismiss, s7.b_2 amount, boolean visible, boolean dismissible) {
         this.delayMillis = delayMillis;
         this.visible = visible;
         this.dismissible = dismissible;

@@ -2,6 +2,8 @@ package app.ui.widgets;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries two flag words plus defaultFlags for FormFieldContent.
@@ -12,12 +14,12 @@ public final class FormFieldContentLambda implements Pb.p_2 {
     public final String label;
     public final I9.e_2 style;
     public final List items;
-    public final Pb.l onClick;
+    public final Function1 onClick;
     public final K9.a_2 colors;
     public final L9.n_2 shape;
-    public final Pb.l onSelect;
+    public final Function1 onSelect;
     public final androidx.compose.ui.f_2 modifier;
-    public final Pb.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changedFlags2;
     public final int changedFlags;
     public final int defaultFlags;
@@ -28,8 +30,8 @@ public final class FormFieldContentLambda implements Pb.p_2 {
      */
     public FormFieldContentLambda(
         boolean enabled, List options, String label, I9.e_2 style, List items,
-        Pb.l onClick, K9.a_2 colors, L9.n_2 shape, Pb.l onSelect,
-        androidx.compose.ui.f_2 modifier, Pb.a_2 onDismiss, int changedFlags,
+        Function1 onClick, K9.a_2 colors, L9.n_2 shape, Function1 onSelect,
+        androidx.compose.ui.f_2 modifier, Function0 onDismiss, int changedFlags,
         int changedFlags2, int defaultFlags
     ) {
         this.enabled = enabled;

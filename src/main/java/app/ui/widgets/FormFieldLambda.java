@@ -2,6 +2,8 @@ package app.ui.widgets;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores every FormField argument and replays them, in order, into FormFieldsKt.FormField with the
@@ -14,8 +16,8 @@ public final class FormFieldLambda implements Pb.p_2 {
     public final K9.a_2 style;
     public final L9.n_2 shape;
     public final float elevation;
-    public final Pb.l onClick;
-    public final Pb.a_2 onDismiss;
+    public final Function1 onClick;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
     public FormFieldLambda(
@@ -25,8 +27,8 @@ public final class FormFieldLambda implements Pb.p_2 {
         K9.a_2 style,
         L9.n_2 shape,
         float elevation,
-        Pb.l onClick,
-        Pb.a_2 onDismiss,
+        Function1 onClick,
+        Function0 onDismiss,
         int changedFlags
     ) {
         this.enabled = enabled;

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  */
 fun FormField(
     enabled: Boolean, label: String, items: List<*>, style: K9.a_2?, shape: L9.n_2?, elevation: Float,
-    onClick: Pb.l<Any?, Any?>, onDismiss: Pb.a_2<*>, composer: r0.j_2, changed: Int,
+    onClick: Function1<Any?, Any?>, onDismiss: Function0<*>, composer: r0.j_2, changed: Int,
 ) = composer.group(-1081, FormFieldLambda(enabled, label, items, style, shape, elevation, onClick, onDismiss, changed)) {
     var open by remember { mutableStateOf(false) }
     Column {
@@ -37,8 +37,8 @@ fun FormField(
  * onClick) and an OK button that runs onDismiss.
  */
 fun FormFieldContent(
-    enabled: Boolean, options: List<*>, label: String, style: I9.e_2?, items: List<*>, onClick: Pb.l<Any?, Any?>,
-    colors: K9.a_2?, shape: L9.n_2?, onSelect: Pb.l<Any?, Any?>, modifier: androidx.compose.ui.f_2?, onDismiss: Pb.a_2<*>,
+    enabled: Boolean, options: List<*>, label: String, style: I9.e_2?, items: List<*>, onClick: Function1<Any?, Any?>,
+    colors: K9.a_2?, shape: L9.n_2?, onSelect: Function1<Any?, Any?>, modifier: androidx.compose.ui.f_2?, onDismiss: Function0<*>,
     composer: r0.j_2, changed: Int, changed2: Int, defaults: Int,
 ) = composer.group(-1082, FormFieldContentLambda(enabled, options, label, style, items, onClick, colors, shape, onSelect, modifier, onDismiss, changed, changed2, defaults)) {
     Column(modifier.orDefault()) {

@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two layouts share these fields. In kind 0, width holds a color, title an icon string, icon a
@@ -28,7 +29,7 @@ public final class IconLambda implements Pb.p_2 {
         this.changedFlags = changedFlags;
     }
 
-    public IconLambda(boolean enabled, String title, Integer icon, int width, String tint, Pb.l onClick, int changedFlags) {
+    public IconLambda(boolean enabled, String title, Integer icon, int width, String tint, Function1 onClick, int changedFlags) {
         this.kind = 1;
         this.enabled = enabled;
         this.title = title;
@@ -57,7 +58,7 @@ public final class IconLambda implements Pb.p_2 {
                 r0.j_2 composer2 = (r0.j_2) p1;
                 ((Integer) p2).getClass();
                 int updatedFlags2 = Ad.g_2.M(changedFlags | 1);
-                W7.h_2.c(enabled, title, (Integer) icon, width, (String) modifier, (Pb.l) onClick, composer2, updatedFlags2);
+                W7.h_2.c(enabled, title, (Integer) icon, width, (String) modifier, (Function1) onClick, composer2, updatedFlags2);
                 break;
         }
         return Unit.INSTANCE;

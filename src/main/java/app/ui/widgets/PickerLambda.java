@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries the Picker arguments in call order, plus two flag words and defaultFlags.
@@ -18,9 +19,9 @@ public final class PickerLambda implements Pb.p_2 {
     public final Integer iconRes;
     public final String label;
     public final String hint;
-    public final Pb.a_2 onClick;
+    public final Function0 onClick;
     public final String supportingText;
-    public final Pb.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
@@ -29,7 +30,7 @@ public final class PickerLambda implements Pb.p_2 {
      * height is stored in size. The last three arguments are changedFlags, changedFlags2 and
      * defaultFlags, in that order.
      */
-    public PickerLambda(androidx.compose.ui.f_2 modifier, float height, boolean enabled, boolean checked, boolean readOnly, boolean required, boolean error, int maxLines, J0.z_2 textStyle, Integer iconRes, String label, String hint, Pb.a_2 onClick, String supportingText, Pb.a_2 onDismiss, int changedFlags, int changedFlags2, int defaultFlags) {
+    public PickerLambda(androidx.compose.ui.f_2 modifier, float height, boolean enabled, boolean checked, boolean readOnly, boolean required, boolean error, int maxLines, J0.z_2 textStyle, Integer iconRes, String label, String hint, Function0 onClick, String supportingText, Function0 onDismiss, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.size = height;
         this.enabled = enabled;

@@ -2,6 +2,8 @@ package app.ui.widgets;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one of three calls, chosen by kind. target and extra are cast back to
@@ -22,7 +24,7 @@ public final class ScreenContentLambda implements Pb.p_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(U7.I_2 state, Pb.l onClick, boolean flag, int changedFlags) {
+    public ScreenContentLambda(U7.I_2 state, Function1 onClick, boolean flag, int changedFlags) {
         this.kind = 1;
         this.target = state;
         this.extra = onClick;
@@ -30,7 +32,7 @@ public final class ScreenContentLambda implements Pb.p_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(int changedFlags, Pb.a_2 onClick, androidx.compose.ui.f_2 modifier, boolean flag) {
+    public ScreenContentLambda(int changedFlags, Function0 onClick, androidx.compose.ui.f_2 modifier, boolean flag) {
         this.kind = 2;
         this.flag = flag;
         this.target = onClick;
@@ -52,13 +54,13 @@ public final class ScreenContentLambda implements Pb.p_2 {
                 return Unit.INSTANCE;
             case 1:
                 changed.intValue();
-                U7.n_2.d((U7.I_2) this.target, (Pb.l) this.extra, this.flag, composer, Ad.g_2.M(this.changedFlags | 1));
+                U7.n_2.d((U7.I_2) this.target, (Function1) this.extra, this.flag, composer, Ad.g_2.M(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Covers kind 2 and any other value. Here the flags come first and flag comes last,
             // unlike the other two calls.
             default:
                 changed.getClass();
-                f8.k_2.a(Ad.g_2.M(this.changedFlags | 1), (Pb.a_2) this.target, (androidx.compose.ui.f_2) this.extra, composer, this.flag);
+                f8.k_2.a(Ad.g_2.M(this.changedFlags | 1), (Function0) this.target, (androidx.compose.ui.f_2) this.extra, composer, this.flag);
                 return Unit.INSTANCE;
         }
     }

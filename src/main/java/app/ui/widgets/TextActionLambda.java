@@ -1,6 +1,7 @@
 package app.ui.widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays enabled, visible, onClick and text into ButtonsKt.TextAction.
@@ -8,11 +9,11 @@ import kotlin.Unit;
 public final class TextActionLambda implements Pb.p_2 {
     public final boolean enabled;
     public final boolean visible;
-    public final Pb.a_2 onClick;
+    public final Function0 onClick;
     public final String text;
     public final int changedFlags;
 
-    public TextActionLambda(boolean enabled, boolean visible, Pb.a_2 onClick, String text, int changedFlags) {
+    public TextActionLambda(boolean enabled, boolean visible, Function0 onClick, String text, int changedFlags) {
         this.enabled = enabled;
         this.visible = visible;
         this.onClick = onClick;

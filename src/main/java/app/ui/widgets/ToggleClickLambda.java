@@ -1,25 +1,26 @@
 package app.ui.widgets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 flips a boolean state and runs one of two actions. kind 1 hands a new block and the
  * stored scope to R0.c_2.P.
  */
-public final class ToggleClickLambda implements Pb.a_2 {
+public final class ToggleClickLambda implements Function0 {
     public final int kind;
-    public final Pb.a_2 action;
+    public final Function0 action;
     public final Object target;
     public final Object state;
 
-    public ToggleClickLambda(Pb.a_2 onSwitchOn, Pb.a_2 onSwitchOff, r0.h0_2 toggleState) {
+    public ToggleClickLambda(Function0 onSwitchOn, Function0 onSwitchOff, r0.h0_2 toggleState) {
         kind = 0;
         action = onSwitchOn;
         this.target = onSwitchOff;
         this.state = toggleState;
     }
 
-    public ToggleClickLambda(gc.c_2 scope, T0.z_2 sheetState, Pb.a_2 onComplete) {
+    public ToggleClickLambda(gc.c_2 scope, T0.z_2 sheetState, Function0 onComplete) {
         kind = 1;
         this.target = scope;
         this.state = sheetState;
@@ -39,7 +40,7 @@ public final class ToggleClickLambda implements Pb.a_2 {
                     action.invoke();
                 } else {
                     toggleState.setValue(Boolean.FALSE);
-                    ((Pb.a_2) target).invoke();
+                    ((Function0) target).invoke();
                 }
                 return Unit.INSTANCE;
             // Covers kind 1 and any other kind.

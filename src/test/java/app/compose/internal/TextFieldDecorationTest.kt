@@ -56,7 +56,7 @@ class TextFieldDecorationTest {
     }
 
     private fun field(value: String, error: Boolean = false, changes: MutableList<String> = mutableListOf()) = TextFieldWrapper(
-        m1.z_2(TextFieldValue(value)), object : Pb.l<Any?, Any?> { override fun invoke(p: Any?): Any? = changes.add((p as m1.z_2).value.text) },
+        m1.z_2(TextFieldValue(value)), object : Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = changes.add((p as m1.z_2).value.text) },
         f_2.a_2.a, true, false, g1.y_2(TextStyle.Default), slot("Name"), slot("Type here"), slot("L"), slot("T"), error, "Wrong",
         m1.L_2(VisualTransformation.None), j0.h0_2(KeyboardOptions.Default), j0.g0_2(KeyboardActions.Default), true, 1, 1,
         c0.k_2(MutableInteractionSource()), J0.W_2(RectangleShape), colors, 0, 0, 0,

@@ -28,8 +28,8 @@ import r0.k_2
 class WidgetsTest {
     @get:Rule val compose = createComposeRule()
     private val log = mutableListOf<Any?>()
-    private val click = Pb.a_2<Unit> { log.add("click") }
-    private val pick = Pb.l<Any?, Any?> { log.add(it) }
+    private val click: () -> Unit = { log.add("click") }
+    private val pick: (Any?) -> Any? = { log.add(it) }
     private val m: f_2 = f_2.of(Modifier)
 
     @Suppress("UNCHECKED_CAST")
@@ -127,7 +127,7 @@ class WidgetsTest {
 
     @Test fun toggleClickFlipsStateAndLaunchesHide() {
         val state = r0.h0_2(false)
-        val toggle = ToggleClickLambda(click, Pb.a_2<Unit> { log.add("target") }, state)
+        val toggle = ToggleClickLambda(click, { log.add("target") }, state)
         toggle.invoke(); toggle.invoke()
         assertEquals(listOf("click", "target"), log)
         assertFalse(state.value)
