@@ -353,7 +353,7 @@ public class TransitionSet extends Transition {
 
       for (int i = 0; i < this.children.size(); ++i) {
          // Each child is indented two more spaces than the set.
-         result = Q.d_2.o(result, "\n").append(this.children.get(i).toIndentedString(indent + "  ")).toString();
+         result = result + "\n" + this.children.get(i).toIndentedString(indent + "  ");
       }
 
       return result;

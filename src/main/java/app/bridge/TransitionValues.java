@@ -49,8 +49,8 @@ public final class TransitionValues {
 
    @Override
    public final String toString() {
-      String result = B5.v_2.k(Q.d_2.o("TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n", "    view = ")
-            .append(this.view).append("\n").toString(), "    values:");
+      String result = "TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n" + "    view = "
+            + this.view + "\n" + "    values:";
       for (String key : (Set<String>) values.keySet()) {
          result = result + "    " + key + ": " + values.get(key) + "\n";
       }

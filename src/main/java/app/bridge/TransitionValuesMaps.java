@@ -2,6 +2,9 @@ package app.bridge;
 
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+
 /**
  * Lookup tables for captured values. The fields are typed Object so each constructor can supply
  * its own map types.
@@ -13,10 +16,10 @@ public final class TransitionValuesMaps {
    public final Object viewMap;
 
    public TransitionValuesMaps() {
-      this.viewMap = new W.a_2();
+      this.viewMap = new ArrayMap();
       this.idMap = new SparseArray();
-      this.itemIdMap = new W.l();
-      this.nameMap = new W.a_2();
+      this.itemIdMap = new LongSparseArray();
+      this.nameMap = new ArrayMap();
    }
 
    /**

@@ -8,6 +8,7 @@ import app.json.DisplayField;
 import r0.i0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 public final class CustomerSheetProvider implements Function0 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class CustomerSheetProvider implements Function0 {
                 break;
             case 7:
                 // Exactly six ASCII digits: 123456 matches, while 12345 and 1234567 do not.
-                obj = new Yb.k_2("^[0-9]{6}$");
+                obj = new Regex("^[0-9]{6}$");
                 break;
             case 8:
                 // A single name, country, for the single expected constant of DisplayField.values().

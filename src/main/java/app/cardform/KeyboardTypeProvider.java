@@ -9,6 +9,7 @@ import java.lang.annotation.Annotation;
 import app.json.KeyboardType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 public final class KeyboardTypeProvider implements Function0 {
     public final int kind;
@@ -51,7 +52,7 @@ public final class KeyboardTypeProvider implements Function0 {
                 obj = A.a_2.y("com.stripe.android.ui.core.elements.KeyboardType", KeyboardType.values(), new String[]{"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"}, new Annotation[][]{null, null, null, null, null, null, null, null});
                 break;
             case 9:
-                obj = new Yb.k_2("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
+                obj = new Regex("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
                 break;
             case 10:
                 // Kind 10 never returns a value; it always throws.

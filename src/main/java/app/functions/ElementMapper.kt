@@ -7,6 +7,7 @@ import xa.c0_2
 import xa.x1_2
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Kinds are matched from 12 down; any other kind falls to the else branch and expects an o7.a_2.
@@ -34,8 +35,8 @@ class ElementMapper(val kind: Int) : (Any?) -> Any? {
                 Pair(c0_2.u, Ca.a_2.a(it, year.toString()))
             }
             8 -> d8.y_2.a(p1 as d8.y_2, null, null, null, 27)
-            // Yields the element only when it is a bc.B_2, otherwise null.
-            7 -> (p1 as CoroutineContext.Element).let { it as? bc.B_2 }
+            // Yields the element only when it is a CoroutineDispatcher, otherwise null.
+            7 -> (p1 as CoroutineContext.Element).let { it as? CoroutineDispatcher }
             6 -> (p1 as SemanticsPropertyReceiver).let { it[e1.t_2.j] = e1.g_2(1) }
             5 -> (p1 as SemanticsPropertyReceiver).let {
                 e1.x_2.a(it)

@@ -4,6 +4,7 @@ import T9.O0_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import xa.H0_2
 import xa.c0_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * One function object per kind. Each branch casts the argument to the type that kind expects, so
@@ -52,7 +53,7 @@ class SingleArgFunction(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             10 -> {
-                val drawScope = inputArg as L0.d_2
+                val drawScope = inputArg as DrawScope
                 // 246 is the mask of the parameters left at their defaults
                 A1.e_2.y(drawScope, t8.a_2.q, 0L, 0L, l6.b_2.a(8.0f, 8.0f), null, 246)
                 return Unit

@@ -5,6 +5,7 @@ import android.view.View
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import r0.h0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Kinds 0 and 1 select their branches; every other value builds the launcher.
@@ -54,9 +55,7 @@ class MultiStepFunction(
             val productUsage = A.a_2.e0("GooglePayLauncher")
             val applicationContext = app.applicationContext
             val logger = j7.c_2.a_2.b
-            // static field read; its value is unused
-            bc.W_2.a
-            val ioContext = ic.b_2.c
+            val ioContext = Dispatchers.IO
             l6.b_2.i(ioContext)
             val executor = r7.m_2(logger, ioContext)
             val factory = PaymentAnalyticsRequestFactory(

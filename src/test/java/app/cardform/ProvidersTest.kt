@@ -33,7 +33,7 @@ class ProvidersTest {
         units(p, 1, 2, 3, 5)
         assertEquals(false, state(p(4).invoke()))
         now(p(6))
-        val six = (p(7).invoke() as Yb.k_2).a
+        val six = p(7).invoke() as Regex
         assertTrue(six.matches("123456")); assertFalse(six.matches("12345"))
         assertEquals(DisplayField.Country, serial(p(8).invoke(), "country"))
         throws(p(9), "No ImageLoader provided")
@@ -57,7 +57,7 @@ class ProvidersTest {
         units(p, 1, 2, 3, 4, 6, 7)
         assertTrue(p(5).invoke() is T9.i1_2)
         assertEquals(KeyboardType.NumberPassword, serial(p(8).invoke(), "number_password"))
-        val email = (p(9).invoke() as Yb.k_2).a
+        val email = p(9).invoke() as Regex
         assertTrue(email.matches("ab@cd")); assertFalse(email.matches("a@cd"))
         throws(p(10), "No TestMode provided")
         assertSame(ua.k_2.b, p(11).invoke())

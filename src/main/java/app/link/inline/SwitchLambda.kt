@@ -28,6 +28,7 @@ import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import r0.e1_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Several lambda bodies sharing one class; [selector] picks the body to run.
 class SwitchLambda(
@@ -91,7 +92,7 @@ class SwitchLambda(
             Unit
         }
         4 -> {
-            e1.w_2.e(input as e1.A_2, (target as LabeledElement).label.resolve())
+            e1.w_2.e(input as SemanticsPropertyReceiver, (target as LabeledElement).label.resolve())
             Unit
         }
         5 -> {

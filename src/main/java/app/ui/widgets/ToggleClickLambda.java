@@ -1,5 +1,7 @@
 package app.ui.widgets;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +22,7 @@ public final class ToggleClickLambda implements Function0 {
         this.state = toggleState;
     }
 
-    public ToggleClickLambda(gc.c_2 scope, T0.z_2 sheetState, Function0 onComplete) {
+    public ToggleClickLambda(CoroutineScope scope, T0.z_2 sheetState, Function0 onComplete) {
         kind = 1;
         this.target = scope;
         this.state = sheetState;
@@ -46,7 +48,7 @@ public final class ToggleClickLambda implements Function0 {
             // Covers kind 1 and any other kind.
             default:
                 app.ui.HideSheetBlock block = new app.ui.HideSheetBlock((T0.z_2) state, action, null);
-                R0.c_2.P((gc.c_2) target, null, null, block, 3);
+                R0.c_2.P((CoroutineScope) target, null, null, block, 3);
                 return Unit.INSTANCE;
         }
     }

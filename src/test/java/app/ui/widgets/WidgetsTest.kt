@@ -132,7 +132,7 @@ class WidgetsTest {
         assertEquals(listOf("click", "target"), log)
         assertFalse(state.value)
         val sheet = T0.z_2()
-        val scope = object : gc.c_2, kotlinx.coroutines.CoroutineScope by kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined) {}
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined)
         ToggleClickLambda(scope, sheet, click).invoke()
         assertFalse(sheet.isVisible)
         assertEquals("click", log.last())
