@@ -1,7 +1,5 @@
 package extensions
 
-import Cb.r_2
-
 import android.app.Activity
 import android.view.inputmethod.BaseInputConnection
 
@@ -106,13 +104,13 @@ class ExtensionsLookup(
                     val previous = if (index < 0) null else result.values[index]
                     if (previous != null) {
                         // An existing list is appended in place. A single earlier value is
-                        // combined with the new one through r_2.T.
+                        // combined with the new one in a new mutable list.
                         if (previous is MutableList<*>) {
                             val list = previous as MutableList<Any?>
                             list.add(value)
                             value = list
                         } else {
-                            value = r_2.T(previous, value)
+                            value = mutableListOf(previous, value)
                         }
                     }
                     if (index < 0) {

@@ -1,6 +1,5 @@
 package app.cardform
 
-import Cb.J_2
 import android.view.View
 import r0.h0_2
 import r7.I_2
@@ -49,7 +48,7 @@ class DynamicSwitchThunk(@JvmField val receiver: Any?, @JvmField val caseIndex: 
     if (referrer != null) {
         headers.put("Referer", referrer)
     }
-    J_2.V(I_2(0).a(Y6.y_2.f), headers.d())
+    I_2(0).a(Y6.y_2.f) + headers.d()
 }
 6 -> {
     (receiver as BacsMandateConfirmationActivity).s()

@@ -5,7 +5,6 @@ import a0.s0_2
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.i0_2
-import bc.J_2
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
@@ -36,7 +35,7 @@ class SwitchThunk(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : 
     viewModel.h(A9.a_2(null, com.stripe.android.paymentsheet.l.a_2(viewModel.v.a.value as String?, 59), null, 13))
     Unit
 }
-3 -> J_2.p(receiver as Array<*>)
+3 -> listOf(*(receiver as Array<*>))
 4 -> {
     com.stripe.android.financialconnections.h_2.q((receiver as FinancialConnectionsSheetActivity).u(),
         com.stripe.android.financialconnections.launcher.b_2.a_2.a, false, 6)

@@ -88,6 +88,6 @@ class ViewSwitchThunk(@JvmField val receiver: Any?, @JvmField val caseIndex: Int
     B7.a_2(view as FragmentContainerView)
 }
 11 -> (receiver as x8.p_2).b
-else -> Yb.r_2.Y(((receiver as D8.t_2).get() as Y6.m_2).a, "pk_live")
+else -> ((receiver as D8.t_2).get() as Y6.m_2).a.startsWith("pk_live")
 }
 }

@@ -2,6 +2,7 @@ package app.functions
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import xa.c0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Kinds not listed fall to the else branch and return Unit. A wrong argument type throws
@@ -13,12 +14,12 @@ class ElementFunction(val kind: Int) : (Any?) -> Any? {
             0 -> {
                 val inputs = inputArg as List<xa.Y_2>
                 val value = inputs.map { it.c() }
-                // An empty input list takes its own path built from Cb.z_2.a, not from the mapped
+                // An empty input list takes its own path built from an empty list, not from the mapped
                 // values.
                 val value1 = if (value.isEmpty()) {
-                    A0.j_2.I(Cb.J_2.a0(Cb.s_2.W(Cb.x_2.F0(Cb.z_2.a))))
+                    MutableStateFlow(emptyList<List<Pair<Any?, Any?>>>().toList().flatten().toMap())
                 } else {
-                    A9.`G_2$a`(Cb.x_2.F0(value).toTypedArray())
+                    A9.`G_2$a`(value.toList().toTypedArray())
                 }
                 // Built from the mapped values even when the list was empty.
                 val value2 = A9.`G_2$b`(value)

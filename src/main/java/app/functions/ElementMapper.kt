@@ -8,6 +8,7 @@ import xa.x1_2
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Kinds are matched from 12 down; any other kind falls to the else branch and expects an o7.a_2.
@@ -29,7 +30,7 @@ class ElementMapper(val kind: Int) : (Any?) -> Any? {
                     if (date.length == 4) {
                         // Adds 2000 to the parsed number, so "27" gives 2027; year stays -1 when a
                         // is null or the string is not four characters.
-                        year = requireNotNull(Yb.q_2.Q(Yb.w_2.D0(2, date))).toInt() + 2000
+                        year = requireNotNull(date.takeLast(2).toIntOrNull()).toInt() + 2000
                     }
                 }
                 Pair(c0_2.u, Ca.a_2.a(it, year.toString()))
@@ -53,18 +54,17 @@ class ElementMapper(val kind: Int) : (Any?) -> Any? {
             0 -> (p1 as List<Y_2>).map(Y_2::c).run {
                 // An empty list builds the flow by a separate path, since there are no elements to
                 // pass to c.
-                val flow = if (isEmpty()) A0.j_2.I(Cb.J_2.a0(Cb.s_2.W(Cb.x_2.F0(Cb.z_2.a)))) else A9.G_2.c(Cb.x_2.F0(this).toTypedArray())
+                val flow = if (isEmpty()) MutableStateFlow(emptyList<List<Pair<Any?, Any?>>>().toList().flatten().toMap()) else A9.G_2.c(toList().toTypedArray())
                 Ga.d_2(flow, A9.G_2.d(this))
             }
             else -> (p1 as o7.a_2).let { it ->
                 val code = it.a.a
                 // Shifts each letter of the two-letter code to its regional indicator symbol.
                 val flag: String = if (code.length != 2) "\ud83c\udf10" else String(intArrayOf(Character.codePointAt(code, 0) + 127397, Character.codePointAt(code, 1) + 127397), 0, 2)
-                H0_2.a
                 val label: String? = H0_2.a_2.b(it.a.a)
                 // Unlike the single-argument mapper, this label includes it.b and joins the parts
                 // with one space.
-                Cb.x_2.p0(Cb.p_2.n(arrayOf(flag, it.b, label)), " ", null, null, null, 62)
+                listOfNotNull(flag, it.b, label).joinToString(" ")
             }
         }
     }

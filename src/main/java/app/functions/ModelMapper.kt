@@ -7,6 +7,7 @@ import xa.H0_2
 import xa.c0_2
 import xa.c1_2
 import xa.m_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each kind casts p1 to a different type, so a wrong argument type throws ClassCastException
@@ -40,16 +41,16 @@ class ModelMapper(val kind: Int) : (Any?) -> Any? {
                     val date = lc.b_2.r(value)
                     if (date.length == 4) {
                         // Month stays -1 when a is null or the string from r is not exactly four
-                        // characters; requireNotNull throws if Q returns null.
-                        month = requireNotNull(Yb.q_2.Q(Yb.w_2.C0(2, date))).toInt()
+                        // characters; requireNotNull throws if toIntOrNull returns null.
+                        month = requireNotNull(date.take(2).toIntOrNull()).toInt()
                     }
                 }
-                Pair(c0_2.t, Ca.a_2.a(it, Yb.v_2.k0(2, month.toString())))
+                Pair(c0_2.t, Ca.a_2.a(it, month.toString().padStart(2, '0')))
             }
             7 -> (p1 as rc.e_2).let { it.c = true }
             8 -> (p1 as r7.e_2.c_2).toString()
             9 -> (p1 as List<c1_2>).map(c1_2::d).run {
-                val flow = if (isEmpty()) A0.j_2.I(Cb.s_2.W(Cb.x_2.F0(Cb.z_2.a))) else m_2.a(Cb.x_2.F0(this).toTypedArray())
+                val flow = if (isEmpty()) MutableStateFlow(emptyList<List<Any?>>().toList().flatten()) else m_2.a(toList().toTypedArray())
                 Ga.d_2(flow, m_2.b(this))
             }
             else -> (p1 as o7.a_2).let {
@@ -58,11 +59,10 @@ class ModelMapper(val kind: Int) : (Any?) -> Any? {
                 val code = it.a.a
                 // Shifts each letter of the two-letter code to its regional indicator symbol.
                 val flag: String = if (code.length != 2) "\ud83c\udf10" else String(intArrayOf(Character.codePointAt(code, 0) + 127397, Character.codePointAt(code, 1) + 127397), 0, 2)
-                H0_2.a
                 val label: String? = H0_2.a_2.b(it.a.a)
                 // The label is padded with two spaces on each side and the parts are joined with
                 // no separator.
-                Cb.x_2.p0(Cb.p_2.n(arrayOf(flag, label?.let { text -> "  $text  " })), "", null, null, null, 62)
+                listOfNotNull(flag, label?.let { text -> "  $text  " }).joinToString("")
             }
         }
     }

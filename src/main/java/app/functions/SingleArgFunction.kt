@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import xa.H0_2
 import xa.c0_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One function object per kind. Each branch casts the argument to the type that kind expects, so
@@ -14,9 +15,9 @@ class SingleArgFunction(val kind: Int) : (Any?) -> Any? {
     override fun invoke(inputArg: Any?): Any? {
         when (kind) {
             0 -> {
-                // A null state is allowed and falls back to the value built from Cb.B_2.a.
+                // A null state is allowed and falls back to a flow of the empty map.
                 val state = inputArg as app.json.FormFieldValues?
-                return state?.fieldValues ?: A0.j_2.I(Cb.B_2.a)
+                return state?.fieldValues ?: MutableStateFlow(emptyMap<Any?, Any?>())
             }
             1 -> {
                 return Unit
@@ -36,7 +37,7 @@ class SingleArgFunction(val kind: Int) : (Any?) -> Any? {
             }
             5 -> {
                 val fields = inputArg as List<c0_2>
-                return Cb.x_2.q0(fields)
+                return fields.lastOrNull()
             }
             6 -> {
                 // A null argument or a null c both give false, so the result is never null.
@@ -46,8 +47,8 @@ class SingleArgFunction(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             8 -> {
-                val params = inputArg as Yb.g_2
-                return params.a()
+                val match = inputArg as MatchResult
+                return match.value
             }
             9 -> {
                 return Unit
@@ -60,7 +61,7 @@ class SingleArgFunction(val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val result = inputArg as D8.d_2?
-                return result?.c()?.l() ?: A0.j_2.I(null)
+                return result?.c()?.l() ?: MutableStateFlow(null)
             }
             12 -> {
                 val button = inputArg as H0_2

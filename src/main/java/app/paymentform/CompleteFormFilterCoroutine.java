@@ -2,12 +2,9 @@ package app.paymentform;
 
 import Bb.q_2;
 
-import Cb.J_2;
 import Cb.s_2;
 
 import Pb.r_2;
-
-import Yb.v_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 @Hb.e_2(c = "com.stripe.android.paymentsheet.forms.CompleteFormFieldValueFilter$filterFlow$1", f = "CompleteFormFieldValueFilter.kt", l = {}, m = "invokeSuspend")
 public final class CompleteFormFilterCoroutine extends Hb.i implements r_2 {
@@ -57,7 +56,7 @@ public final class CompleteFormFilterCoroutine extends Hb.i implements r_2 {
                 linkedHashMap2.put(entry.getKey(), entry.getValue());
             }
         }
-         LinkedHashMap formEntries =  J_2.c0(linkedHashMap2);
+         Map formEntries =  MapsKt.toMutableMap(linkedHashMap2);
         // This runs after ignored keys are removed, so an ignored key with a non-blank default is
         // added back. For example, entry "" with default "US" becomes ("US", complete), while an
         // entry "CA" stays as it is.
@@ -66,7 +65,7 @@ public final class CompleteFormFilterCoroutine extends Hb.i implements r_2 {
             Ca.a_2 fieldEntry = (Ca.a_2) formEntries.get(entry2.getKey());
             String str = fieldEntry != null ? fieldEntry.a : null;
             // Fill blank or missing entries with the non-blank default value, marked complete
-            if ((str == null || v_2.h0(str)) && entry2.getValue() != null && !v_2.h0((CharSequence) entry2.getValue())) {
+            if ((str == null || StringsKt.isBlank(str)) && entry2.getValue() != null && !StringsKt.isBlank((CharSequence) entry2.getValue())) {
 
 
                 formEntries.put(entry2.getKey(), new Ca.a_2((String) entry2.getValue(), true));

@@ -1,12 +1,11 @@
 package app.paymentform;
 
-import Yb.v_2;
-
 import xa.H0_2;
 import xa.M_2;
 import xa.v0_2;
 import xa.w0_2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class FormFieldUpdater<T> implements ec.f_2 {
     public final w0_2 fieldInfo;
@@ -26,12 +25,12 @@ public final class FormFieldUpdater<T> implements ec.f_2 {
 
                 String currentValue = (String) state.e.getValue();
                 String prefix = ((H0_2) state.t.b.invoke()).c();
-                withoutPrefix = v_2.m0(currentValue, prefix);
+                withoutPrefix = StringsKt.removePrefix(currentValue, prefix);
 
             }
         }
         // A null anywhere in info, c or s skips the update without any error.
-        if (withoutPrefix == null || v_2.h0(withoutPrefix)) {
+        if (withoutPrefix == null || StringsKt.isBlank(withoutPrefix)) {
             if (info != null) {
 
                 v0_2 current = info.c;

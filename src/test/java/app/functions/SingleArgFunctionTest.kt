@@ -51,7 +51,7 @@ class SingleArgFunctionTest {
         assertEquals(false, f(6, null))
     }
 
-    @Test fun kind8MatchedText() = assertEquals("42", f(8, Yb.g_2(Regex("\\d+").find("ab42")!!)))
+    @Test fun kind8MatchedText() = assertEquals("42", f(8, Regex("\\d+").find("ab42")!!))
 
     @Test fun kind10DrawsRoundedPlaceholder() {
         val bitmap = ImageBitmap(20, 20)
