@@ -4,7 +4,7 @@ package gb;
 public class b_2 {
     /** Receives a message and answers through the reply. */
     public interface c_2 {
-        void e(Object message, a_2 reply);
+        void handleCall(Object message, a_2 reply);
     }
 
     /** Receives the answer to a message sent to the Dart side. */

@@ -41,7 +41,7 @@ public class Example {
         update.a = "users/ada";
         update.b = java.util.Map.of("city", "London");
         java.util.concurrent.ArrayBlockingQueue<Object> replies = new java.util.concurrent.ArrayBlockingQueue<>(1);
-        new app.bridge.FirestoreChannelHandler(0).e(new java.util.ArrayList<>(java.util.List.of(app, update)), replies::add);
+        new app.bridge.FirestoreChannelHandler(0).handleCall(new java.util.ArrayList<>(java.util.List.of(app, update)), replies::add);
         System.out.println("reply: " + replies.poll(5, java.util.concurrent.TimeUnit.SECONDS)
                 + ", document: " + io.flutter.plugins.firebase.firestore.g_2.i(app).documents.get("users/ada"));
     }

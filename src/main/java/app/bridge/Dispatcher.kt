@@ -53,7 +53,7 @@ class Dispatcher(val kind: Int) : NotifyingTransition.Notification, K0.h_2, com.
         step.c()
     }
 
-    override fun e(message: Any?, reply: gb.a_2) {
+    override fun handleCall(message: Any?, reply: gb.a_2) {
         when (kind) {
             // Kind 9 reads only element 0. Any other kind reads the five-element form below.
             9 -> {

@@ -80,7 +80,7 @@ public final class FirestoreChannelHandler implements NotifyingTransition.Notifi
     }
 
     @Override // gb.b_2.c_2
-    public void e(Object message, gb.a_2 reply) {
+    public void handleCall(Object message, gb.a_2 reply) {
         // Type 5 expects a one-element argument list, and every other type expects two elements.
         switch (handlerType) {
             case 5:

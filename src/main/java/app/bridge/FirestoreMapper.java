@@ -172,7 +172,7 @@ public final class FirestoreMapper implements NotifyingTransition.Notification, 
     }
 
     @Override // gb.b_2.c_2
-    public void e(Object message, gb.a_2 reply) {
+    public void handleCall(Object message, gb.a_2 reply) {
         // Type 11 reads one argument, and any other type reads two, the first an h_2 and the
         // second an f_2.
         switch (this.handlerType) {

@@ -70,9 +70,9 @@ class DispatcherTest {
         firestore.documents["rooms/b"] = hashMapOf("n" to 2)
         firestore.documents["halls/c"] = hashMapOf("n" to 3)
         val limit = io.flutter.plugins.firebase.firestore.i.q_2().apply { a = 1L }
-        dispatcher.e(arrayListOf(app, "rooms", false, limit, null), reply)
+        dispatcher.handleCall(arrayListOf(app, "rooms", false, limit, null), reply)
         assertEquals(listOf("rooms/a"), ((answers.poll(5, TimeUnit.SECONDS) as List<*>)[0] as List<*>).map { (it as n_2).a })
-        Dispatcher(9).e(arrayListOf(app), reply)
+        Dispatcher(9).handleCall(arrayListOf(app), reply)
         assertEquals(listOf(null), answers.poll(5, TimeUnit.SECONDS))
         assertTrue(firestore.terminated)
         assertTrue(firestoreOf(app) !== firestore)

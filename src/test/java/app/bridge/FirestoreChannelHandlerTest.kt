@@ -61,13 +61,13 @@ class FirestoreChannelHandlerTest {
 
     @Test fun channelCalls() {
         val app = h_2("channel")
-        FirestoreChannelHandler(5).e(arrayListOf(app), reply)
+        FirestoreChannelHandler(5).handleCall(arrayListOf(app), reply)
         assertEquals(listOf(null), answers.poll(5, TimeUnit.SECONDS))
         firestoreOf(app).documents["c/d"] = hashMapOf("a" to 1)
-        handler.e(arrayListOf(app, f_2().apply { a = "c/d"; b = mapOf("a" to 2) }), reply)
+        handler.handleCall(arrayListOf(app, f_2().apply { a = "c/d"; b = mapOf("a" to 2) }), reply)
         assertEquals(listOf(null), answers.poll(5, TimeUnit.SECONDS))
         assertEquals(2, firestoreOf(app).documents["c/d"]!!["a"])
-        handler.e(arrayListOf(app, f_2().apply { a = "c/e"; b = mapOf("a" to 2) }), reply)
+        handler.handleCall(arrayListOf(app, f_2().apply { a = "c/e"; b = mapOf("a" to 2) }), reply)
         assertEquals("IllegalStateException", (answers.poll(5, TimeUnit.SECONDS) as List<*>)[0])
     }
 }

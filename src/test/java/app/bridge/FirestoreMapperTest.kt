@@ -96,11 +96,11 @@ class FirestoreMapperTest {
 
     @Test fun channelCalls() {
         val app = h_2("mapper")
-        FirestoreMapper(11).e(arrayListOf(app), reply)
+        FirestoreMapper(11).handleCall(arrayListOf(app), reply)
         assertEquals(listOf(null), answers.poll(5, TimeUnit.SECONDS))
         assertTrue(firestoreOf(app).k.b.networkEnabled)
         firestoreOf(app).documents["c/d"] = hashMapOf("a" to 1)
-        FirestoreMapper(0).e(arrayListOf(app, f_2().apply { a = "c/d"; d = "cache"; e = "none" }), reply)
+        FirestoreMapper(0).handleCall(arrayListOf(app, f_2().apply { a = "c/d"; d = "cache"; e = "none" }), reply)
         assertEquals(mapOf("a" to 1), ((answers.poll(5, TimeUnit.SECONDS) as List<*>)[0] as n_2).b)
     }
 }

@@ -113,7 +113,7 @@ class MultiActionHandler(@JvmField val target: Any, @JvmField val action: Int) :
         request.a(surface, Executors.newSingleThreadExecutor(), Pa.h_2(surface))
     }
 
-    override fun e(message: Any?, reply: gb.a_2) {
+    override fun handleCall(message: Any?, reply: gb.a_2) {
         // Action 10 signs in with email and password, 11 starts a provider sign-in flow, 12 picks
         // images, and any other value runs the thread-pool task.
         when (action) {

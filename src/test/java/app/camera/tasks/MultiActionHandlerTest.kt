@@ -35,7 +35,7 @@ class MultiActionHandlerTest {
     val act: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val replies = LinkedBlockingQueue<Any>()
     fun send(action: Int, target: Any, vararg args: Any?): Any {
-        MultiActionHandler(target, action).e(arrayListOf(*args)) { replies.add(it) }
+        MultiActionHandler(target, action).handleCall(arrayListOf(*args)) { replies.add(it) }
         return replies.poll(5, TimeUnit.SECONDS)
     }
     fun completed(action: Int, target: Any) = x1.b_2.a_2<Any?>().let { listOf(MultiActionHandler(target, action).g(it), it.future.isDone) }
@@ -102,7 +102,7 @@ class MultiActionHandlerTest {
         assertEquals("IllegalArgumentException", (send(10, 0, x_2.b_2("app"), "a@b", "no") as List<*>)[0])
         auth.currentUser = FirebaseUser(auth.app, "a@b", "")
         val plugin = t_2().apply { a = act }
-        MultiActionHandler(plugin, 11).e(arrayListOf(x_2.b_2("app"), x_2.x_3("google.com", listOf("email"), mapOf("p" to "v")))) {}
+        MultiActionHandler(plugin, 11).handleCall(arrayListOf(x_2.b_2("app"), x_2.x_3("google.com", listOf("email"), mapOf("p" to "v")))) {}
         val link = shadowOf(act).nextStartedActivity
         assertEquals(listOf("com.google.firebase.auth.internal.NONGMSCORE_LINK", GenericIdpActivity::class.java.name, listOf("email")),
             listOf(link.action, link.component!!.className, link.getStringArrayListExtra("com.google.firebase.auth.KEY_PROVIDER_SCOPES")))
@@ -117,7 +117,7 @@ class MultiActionHandlerTest {
         assertEquals("no_activity", (send(12, picker, gallery, k_2.f_2(), k_2.e_2(true, true, 3L)) as List<*>)[0])
         fun pick(src: k_2.k_3, sel: k_2.e_2): f_2 {
             val d = f_2(act); picker.b = Picker.State(act, d)
-            MultiActionHandler(picker, 12).e(arrayListOf(src, k_2.f_2(), sel)) {}
+            MultiActionHandler(picker, 12).handleCall(arrayListOf(src, k_2.f_2(), sel)) {}
             return d
         }
         assertEquals(f_2.c_2.FRONT, pick(gallery, k_2.e_2(true, true, 3L)).s)
