@@ -5,11 +5,6 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 
 public final class y_2 {
-    public static final class g_2 {
-        /** The pipeline's check timeout in milliseconds. */
-        public static int g = 1000;
-    }
-
     public static final class f_2 {
         /** Tells whether a capture result is the one waited for. */
         public interface a_2 {

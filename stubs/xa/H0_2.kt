@@ -12,7 +12,6 @@ open class H0_2(private val countryCode: String) {
     fun c(): String = d()
 
     companion object a_2 {
-        val a: a_2 get() = this
         /** The dialing prefix for a two-letter country code, or null (libphonenumber gives 0 for an unknown region). */
         @JvmStatic fun b(countryCode: String): String? =
             PhoneNumberUtil.getInstance().getCountryCodeForRegion(countryCode.uppercase()).takeIf { it != 0 }?.let { "+$it" }
