@@ -3,19 +3,19 @@
 package shared
 
 import android.view.KeyEvent
-import coroutines.ResumeHandle
+import kotlin.coroutines.Continuation
 
 object SharedHelpers {
     /** The completions last reported as suspended, newest last (what a debug probe would record). */
     @JvmField
-    val suspended = mutableListOf<ResumeHandle>()
+    val suspended = mutableListOf<Continuation<Any?>>()
 
     @JvmStatic
     fun createImageReader(width: Int, height: Int, format: Int, maxImages: Int) =
         ImageReaderSpec(width, height, format, maxImages)
 
     @JvmStatic
-    fun onSuspended(completion: ResumeHandle) {
+    fun onSuspended(completion: Continuation<Any?>) {
         suspended += completion
     }
 

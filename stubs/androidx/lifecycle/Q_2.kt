@@ -3,8 +3,8 @@ package androidx.lifecycle
 
 class Q_2 {
     class Registry {
-        val events = ArrayList<q_2.a_2>()
-        fun f(event: q_2.a_2) {
+        val events = ArrayList<Lifecycle.Event>()
+        fun f(event: Lifecycle.Event) {
             events += event
         }
     }

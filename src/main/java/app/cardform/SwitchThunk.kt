@@ -4,7 +4,7 @@ import V9.V_2
 import a0.s0_2
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
@@ -110,7 +110,7 @@ class SwitchThunk(@JvmField val receiver: Any?, @JvmField val caseIndex: Int) : 
 }
 18 -> {
     val viewModel = receiver as com.stripe.android.link.e_2
-    R0.c_2.P(i0_2.a(viewModel), null, null, com.stripe.android.link.f_2(viewModel, null), 3)
+    R0.c_2.P(viewModel.viewModelScope, null, null, com.stripe.android.link.f_2(viewModel, null), 3)
     Unit
 }
 19 -> {

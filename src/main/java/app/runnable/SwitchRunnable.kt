@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Q_2
 import callbacks.Callbacks
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -114,10 +115,10 @@ class SwitchRunnable(val target: Any?, val kind: Int)  : Runnable {
                 // it never comes before pause.
                 if (target.b == 0) {
                     target.c = true
-                    target.f.f(androidx.lifecycle.q_2.a_2.ON_PAUSE)
+                    target.f.f(Lifecycle.Event.ON_PAUSE)
                 }
                 if (target.a == 0 && target.c) {
-                    target.f.f(androidx.lifecycle.q_2.a_2.ON_STOP)
+                    target.f.f(Lifecycle.Event.ON_STOP)
                     target.d = true
                 }
             }

@@ -28,8 +28,8 @@ import compat.ContextColors
 import continuations.BaseContinuation
 import core.KeyParams
 import core.Messages
-import coroutines.ExecutionContext
-import coroutines.ResumeHandle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import darkmode.DarkModeHelpers
 import dilithium.DilithiumKey
 import dilithium.DilithiumParams
@@ -136,7 +136,7 @@ import streams.ReadOnlyValueStream
 import streams.Stream
 import streams.ValueStream
 import support.Helpers
-import suspension.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import text.TextHelpers
 import themes.ThemeColors
 import themes.Themes
@@ -401,11 +401,11 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
 
         @JvmStatic
         fun runWithContext(
-            context: ExecutionContext,
+            context: CoroutineContext,
             receiver: Any?,
             countOrElement: Any?,
             block: Func2,
-            completion: ResumeHandle
+            completion: Continuation<Any?>
         ): Any? {
             // The thread context is installed before the block runs and restored in finally, so it
             // is removed even when the block throws. It is also restored before the suspension
@@ -427,7 +427,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
             }
             // On suspension the completion is notified, and the marker is still returned to the
             // caller.
-            if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 SharedHelpers.onSuspended(completion)
             }
             return result

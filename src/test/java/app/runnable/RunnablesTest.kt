@@ -115,7 +115,7 @@ class RunnablesTest {
         s(compose, 7); assertFalse(compose.C0); assertEquals(10, compose.sent.single().actionMasked)
         compose.w0 = MotionEvent.obtain(0, 0, 7, 0f, 0f, 0); assertTrue(fails { s(compose, 7) } is IllegalStateException)
         val owner = androidx.lifecycle.Q_2(); s(owner, 8)
-        assertEquals(listOf(androidx.lifecycle.q_2.a_2.ON_PAUSE, androidx.lifecycle.q_2.a_2.ON_STOP), owner.f.events); assertTrue(owner.d)
+        assertEquals(listOf(androidx.lifecycle.Lifecycle.Event.ON_PAUSE, androidx.lifecycle.Lifecycle.Event.ON_STOP), owner.f.events); assertTrue(owner.d)
         val task = com.google.firebase.storage.y_2().apply { work = Runnable { error("upload") } }
         assertTrue(fails { s(task, 9) } != null); assertTrue(task.settled)
         val behavior = SideSheetBehavior().apply { h = 2 }; val tracker = SideSheetBehavior.c_2(behavior).apply { a = 3; b = true }
