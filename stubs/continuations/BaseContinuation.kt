@@ -2,6 +2,5 @@
 // returns its result or the suspension marker.
 package continuations
 
-import functions.Func2
 
-interface BaseContinuation : Func2
+interface BaseContinuation : Function2<Any?, Any?, Any?>

@@ -4,8 +4,6 @@ package restart
 import app.util.ComposeUtils
 import app.util.SaveableHolder
 import backstack.BackStackItem
-import functions.Func1
-import functions.Func2
 import layout.LayoutScope
 import material.SheetStateHolder
 import runtime.UiComposer
@@ -15,10 +13,10 @@ class SheetHostRestart(
     private val entry: BackStackItem?,
     private val sheetState: SheetStateHolder,
     private val holder: SaveableHolder,
-    private val onSheetShown: Func1,
-    private val onSheetDismissed: Func1,
+    private val onSheetShown: Function1<Any?, Any?>,
+    private val onSheetDismissed: Function1<Any?, Any?>,
     private val changed: Int
-) : Func2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUtils.bottomSheetHost(scope, entry, sheetState, holder, onSheetShown, onSheetDismissed, composer as UiComposer, changed or 1)
         return Unit

@@ -4,7 +4,6 @@ package runtime
 
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
-import functions.Func2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -12,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object Effects {
-    private class Launched(private val context: CoroutineContext, private val block: Func2) : RememberObserver {
+    private class Launched(private val context: CoroutineContext, private val block: Function2<Any?, Any?, Any?>) : RememberObserver {
         private var job: Job? = null
 
         override fun onRemembered() {
@@ -32,7 +31,7 @@ object Effects {
 
     @JvmStatic
     @OptIn(InternalComposeApi::class)
-    fun launch(key1: Any?, key2: Any?, block: Func2, composer: UiComposer) {
+    fun launch(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: UiComposer) {
         val invalid = composer.changed(key1) or composer.changed(key2)
         if (invalid || composer.rememberedValue() === UiComposer.Markers.EMPTY) {
             composer.updateRememberedValue(Launched(composer.composer.applyCoroutineContext, block))

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
-import functions.Func2
 
 @OptIn(InternalComposeApi::class)
 @Suppress("DEPRECATION")
@@ -18,7 +17,7 @@ class UiComposer(val composer: Composer) {
 
     /** A restart scope: [updateBlock] is called with (composer, changed) to recompose the group. */
     class RestartScope(private val scope: ScopeUpdateScope) {
-        var updateBlock: Func2? = null
+        var updateBlock: Function2<Any?, Any?, Any?>? = null
             set(block) {
                 field = block
                 scope.updateScope { c, changed -> block?.invoke(UiComposer(c), changed) }

@@ -5,8 +5,6 @@ package sheet
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import backstack.BackStackItem
-import functions.Func1
-import functions.Func2
 import kotlinx.coroutines.flow.distinctUntilChanged
 import material.SheetStateHolder
 import kotlin.coroutines.Continuation
@@ -18,12 +16,12 @@ class SheetEffect(
     private val onSheetShown: State<Any?>,
     private val onSheetDismissed: State<Any?>,
     completion: Continuation<*>?
-) : Func2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val body: suspend () -> Unit = {
             snapshotFlow { sheetState.isVisible }.distinctUntilChanged().collect { visible ->
-                ((if (visible) onSheetShown else onSheetDismissed).value as Func1).invoke(entry)
+                ((if (visible) onSheetShown else onSheetDismissed).value as Function1<Any?, Any?>).invoke(entry)
             }
         }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

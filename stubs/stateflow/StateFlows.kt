@@ -2,10 +2,6 @@
 // the mapping steps, value getters and references to the combining transforms.
 package stateflow
 
-import functions.Func1
-import functions.Func2
-import functions.Func3
-import functions.Func4
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.Flow
@@ -32,9 +28,9 @@ class DerivedState<T>(private val flow: Flow<Any?>, private val valueGetter: () 
     }
 }
 
-class MappedStream(flow: ValueStream, transform: Func1, flags: Int) : Flow<Any?> by flow.map({ transform.invoke(it) })
+class MappedStream(flow: ValueStream, transform: Function1<Any?, Any?>, flags: Int) : Flow<Any?> by flow.map({ transform.invoke(it) })
 
-class MapValueGetter(arity: Int, private val transform: Func1, private val flow: ValueStream) : () -> Any? {
+class MapValueGetter(arity: Int, private val transform: Function1<Any?, Any?>, private val flow: ValueStream) : () -> Any? {
     override fun invoke() = transform.invoke(flow.value)
 }
 
@@ -42,28 +38,28 @@ class MapValueGetter(arity: Int, private val transform: Func1, private val flow:
 typealias MapLatestValueGetter = MapValueGetter
 
 /** One step of a map-latest: the transform applied to the newest value. */
-class MapLatestStep(private val transform: Func1, completion: kotlin.coroutines.Continuation<*>?) {
+class MapLatestStep(private val transform: Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<*>?) {
     fun invoke(value: Any?): Any? = transform.invoke(value)
 }
 
-class Combine2Reference(arity: Int, private val transform: Func2, owner: Class<*>, name: String, signature: String, flags: Int) {
+class Combine2Reference(arity: Int, private val transform: Function2<Any?, Any?, Any?>, owner: Class<*>, name: String, signature: String, flags: Int) {
     fun invoke(a: Any?, b: Any?): Any? = transform.invoke(a, b)
 }
 
-class Combine3Reference(arity: Int, private val transform: Func3, owner: Class<*>, name: String, signature: String, flags: Int) {
+class Combine3Reference(arity: Int, private val transform: Function3<Any?, Any?, Any?, Any?>, owner: Class<*>, name: String, signature: String, flags: Int) {
     fun invoke(a: Any?, b: Any?, c: Any?): Any? = transform.invoke(a, b, c)
 }
 
-class Combine4Reference(arity: Int, private val transform: Func4, owner: Class<*>, name: String, signature: String, flags: Int) {
+class Combine4Reference(arity: Int, private val transform: Function4<Any?, Any?, Any?, Any?, Any?>, owner: Class<*>, name: String, signature: String, flags: Int) {
     fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = transform.invoke(a, b, c, d)
 }
 
-class Combine3ValueGetter(private val transform: Func3, private val f1: ValueStream, private val f2: ValueStream, private val f3: ValueStream) : () -> Any? {
+class Combine3ValueGetter(private val transform: Function3<Any?, Any?, Any?, Any?>, private val f1: ValueStream, private val f2: ValueStream, private val f3: ValueStream) : () -> Any? {
     override fun invoke() = transform.invoke(f1.value, f2.value, f3.value)
 }
 
 class Combine4ValueGetter(
-    private val transform: Func4,
+    private val transform: Function4<Any?, Any?, Any?, Any?, Any?>,
     private val f1: ValueStream,
     private val f2: ValueStream,
     private val f3: ValueStream,

@@ -2,7 +2,6 @@
 // continuation.
 package support
 
-import functions.Func2
 import java.security.cert.CertificateException
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
@@ -16,6 +15,6 @@ object Helpers {
             ?: throw CertificateException("Not an X.509 certificate")
 
     @JvmStatic
-    fun invokeWrapped(block: Func2, receiver: Any?, coroutine: ScopedCoroutine<*>): Any? =
+    fun invokeWrapped(block: Function2<Any?, Any?, Any?>, receiver: Any?, coroutine: ScopedCoroutine<*>): Any? =
         block.invoke(receiver, coroutine)
 }

@@ -42,10 +42,6 @@ import falcon.FalconKey
 import falcon.FalconParams
 import frodo.FrodoKey
 import frodo.FrodoParams
-import functions.Func1
-import functions.Func2
-import functions.Func3
-import functions.Func4
 import graphics.ColorValues
 import hqc.HqcKey
 import imaging.ImageBitmaps
@@ -278,7 +274,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
         }
 
         @JvmStatic
-        fun mapState(flow: ValueStream, transform: Func1): DerivedState<Any?> {
+        fun mapState(flow: ValueStream, transform: Function1<Any?, Any?>): DerivedState<Any?> {
             return DerivedState(MappedStream(flow, transform, 0), MapValueGetter(0, transform, flow))
         }
 
@@ -404,7 +400,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
             context: CoroutineContext,
             receiver: Any?,
             countOrElement: Any?,
-            block: Func2,
+            block: Function2<Any?, Any?, Any?>,
             completion: Continuation<Any?>
         ): Any? {
             // The thread context is installed before the block runs and restored in finally, so it
@@ -446,8 +442,8 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
             entry: BackStackItem?,
             sheetState: SheetStateHolder,
             holder: SaveableHolder,
-            onSheetShown: Func1,
-            onSheetDismissed: Func1,
+            onSheetShown: Function1<Any?, Any?>,
+            onSheetDismissed: Function1<Any?, Any?>,
             composer: UiComposer,
             changed: Int
         ) {
@@ -493,7 +489,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
                     restart.updateRememberedValue(sheetEffect)
                     effect = sheetEffect
                 }
-                val block = effect as Func2
+                val block = effect as Function2<Any?, Any?, Any?>
                 // This closes the replaceable group opened at 418. It must stay balanced before
                 // the effect launch and content calls that follow.
                 restart.end(false)
@@ -575,7 +571,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
          * counts the three values plus the continuation, as the descriptor shows.
          */
         @JvmStatic
-        fun combineState3(transform: Func3, flow1: ValueStream, flow2: ValueStream, flow3: ValueStream): DerivedState<Any?> {
+        fun combineState3(transform: Function3<Any?, Any?, Any?, Any?>, flow1: ValueStream, flow2: ValueStream, flow3: ValueStream): DerivedState<Any?> {
             val reference = Combine3Reference(
                 4, transform, Intrinsics.Kotlin::class.java, "suspendConversion0",
                 "combineAsStateFlow\$suspendConversion0\$5(Lkotlin/jvm/functions/Function3;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -593,7 +589,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
          */
         @JvmStatic
         fun combineState4(
-            transform: Func4,
+            transform: Function4<Any?, Any?, Any?, Any?, Any?>,
             flow1: ValueStream,
             flow2: ValueStream,
             flow3: ValueStream,
@@ -614,7 +610,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
          * The arity 3 covers two values plus the continuation.
          */
         @JvmStatic
-        fun combineState2(flow1: ValueStream, flow2: ValueStream, transform: Func2): DerivedState<Any?> {
+        fun combineState2(flow1: ValueStream, flow2: ValueStream, transform: Function2<Any?, Any?, Any?>): DerivedState<Any?> {
             val reference = Combine2Reference(
                 3, transform, Intrinsics.Kotlin::class.java, "suspendConversion0",
                 "combineAsStateFlow\$suspendConversion0\$3(Lkotlin/jvm/functions/Function2;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -937,7 +933,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
         }
 
         @JvmStatic
-        fun mapLatestState(flow: ValueStream, transform: Func1): DerivedState<Any?> {
+        fun mapLatestState(flow: ValueStream, transform: Function1<Any?, Any?>): DerivedState<Any?> {
             return DerivedState(CommonHelpers.mapFlow(flow, MapLatestStep(transform, null)), MapLatestValueGetter(0, transform, flow))
         }
 

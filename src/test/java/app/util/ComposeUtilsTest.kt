@@ -9,7 +9,6 @@ import base64.Base64Text
 import continuations.BaseContinuation
 import falcon.FalconKey
 import falcon.FalconParams
-import functions.Func2
 import items.IndexedItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -104,7 +103,7 @@ class ComposeUtilsTest {
             override fun invoke(p1: Any?, p2: Any?) = ThreadContexts.current() to p1
         }
         assertEquals(ctx to "r", U.runWithContext(ctx, "r", null, direct, done))
-        assertSame(COROUTINE_SUSPENDED, U.runWithContext(ctx, "r", null, Func2 { _, _ -> COROUTINE_SUSPENDED }, done))
+        assertSame(COROUTINE_SUSPENDED, U.runWithContext(ctx, "r", null, { _: Any?, _: Any? -> COROUTINE_SUSPENDED }, done))
         assertSame(done, SharedHelpers.suspended.last())
         assertNull(ThreadContexts.current())
     }
