@@ -1,8 +1,8 @@
 // Stand-in for the value getter of two combined state flows.
 package combine
 
-import streams.ValueStream
+import kotlinx.coroutines.flow.StateFlow
 
-class CombineValueGetter(private val transform: Function2<Any?, Any?, Any?>, private val f1: ValueStream, private val f2: ValueStream, flags: Int) : () -> Any? {
+class CombineValueGetter(private val transform: Function2<Any?, Any?, Any?>, private val f1: StateFlow<Any?>, private val f2: StateFlow<Any?>, flags: Int) : () -> Any? {
     override fun invoke() = transform.invoke(f1.value, f2.value)
 }

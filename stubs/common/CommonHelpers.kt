@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import runtime.UiComposer
 import stateflow.MapLatestStep
-import streams.ValueStream
 
 object CommonHelpers {
     /**
@@ -42,5 +41,5 @@ object CommonHelpers {
 
     @JvmStatic
     @OptIn(ExperimentalCoroutinesApi::class)
-    fun mapFlow(flow: ValueStream, step: MapLatestStep): Flow<Any?> = flow.mapLatest { step.invoke(it) }
+    fun mapFlow(flow: StateFlow<Any?>, step: MapLatestStep): Flow<Any?> = flow.mapLatest { step.invoke(it) }
 }

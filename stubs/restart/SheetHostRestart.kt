@@ -4,12 +4,12 @@ package restart
 import app.util.ComposeUtils
 import app.util.SaveableHolder
 import backstack.BackStackItem
-import layout.LayoutScope
 import material.SheetStateHolder
 import runtime.UiComposer
+import androidx.compose.foundation.layout.ColumnScope
 
 class SheetHostRestart(
-    private val scope: LayoutScope,
+    private val scope: ColumnScope,
     private val entry: BackStackItem?,
     private val sheetState: SheetStateHolder,
     private val holder: SaveableHolder,

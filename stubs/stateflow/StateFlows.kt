@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import streams.ValueStream
 
 /** A state flow whose value is read through [valueGetter] and whose updates come from [flow]. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
@@ -28,9 +27,9 @@ class DerivedState<T>(private val flow: Flow<Any?>, private val valueGetter: () 
     }
 }
 
-class MappedStream(flow: ValueStream, transform: Function1<Any?, Any?>, flags: Int) : Flow<Any?> by flow.map({ transform.invoke(it) })
+class MappedStream(flow: StateFlow<Any?>, transform: Function1<Any?, Any?>, flags: Int) : Flow<Any?> by flow.map({ transform.invoke(it) })
 
-class MapValueGetter(arity: Int, private val transform: Function1<Any?, Any?>, private val flow: ValueStream) : () -> Any? {
+class MapValueGetter(arity: Int, private val transform: Function1<Any?, Any?>, private val flow: StateFlow<Any?>) : () -> Any? {
     override fun invoke() = transform.invoke(flow.value)
 }
 
@@ -54,16 +53,16 @@ class Combine4Reference(arity: Int, private val transform: Function4<Any?, Any?,
     fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = transform.invoke(a, b, c, d)
 }
 
-class Combine3ValueGetter(private val transform: Function3<Any?, Any?, Any?, Any?>, private val f1: ValueStream, private val f2: ValueStream, private val f3: ValueStream) : () -> Any? {
+class Combine3ValueGetter(private val transform: Function3<Any?, Any?, Any?, Any?>, private val f1: StateFlow<Any?>, private val f2: StateFlow<Any?>, private val f3: StateFlow<Any?>) : () -> Any? {
     override fun invoke() = transform.invoke(f1.value, f2.value, f3.value)
 }
 
 class Combine4ValueGetter(
     private val transform: Function4<Any?, Any?, Any?, Any?, Any?>,
-    private val f1: ValueStream,
-    private val f2: ValueStream,
-    private val f3: ValueStream,
-    private val f4: ValueStream
+    private val f1: StateFlow<Any?>,
+    private val f2: StateFlow<Any?>,
+    private val f3: StateFlow<Any?>,
+    private val f4: StateFlow<Any?>
 ) : () -> Any? {
     override fun invoke() = transform.invoke(f1.value, f2.value, f3.value, f4.value)
 }

@@ -1,25 +1,14 @@
-// Stand-in for flow types: a stream of values, a stream with a current value, and the streams
-// combining two, three or four of them through a function reference.
+// Stand-in for flow types: a stream of values and the streams combining two, three or four of
+// them through a function reference.
 package streams
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import stateflow.Combine2Reference
 import stateflow.Combine3Reference
 import stateflow.Combine4Reference
 
 typealias Stream = Flow<Any?>
-
-typealias ValueStream = StateFlow<Any?>
-
-typealias ReadOnlyValueStream = StateFlow<Any?>
-
-object MutableValueStreams {
-    @JvmStatic
-    fun create(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
-}
 
 class CombinedStream2(flow1: Stream, flow2: Stream, reference: Combine2Reference) :
     Flow<Any?> by combine(flow1, flow2, { a, b -> reference.invoke(a, b) })

@@ -64,7 +64,6 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Intrinsics
 import kyber.KyberKey
 import lambdas.ComposableLambdas
-import layout.LayoutScope
 import linalg.MatrixEncoding
 import lists.GrowableList
 import lms.HssKey
@@ -127,10 +126,6 @@ import stateflow.MappedStream
 import streams.CombinedStream2
 import streams.CombinedStream3
 import streams.CombinedStream4
-import streams.MutableValueStreams
-import streams.ReadOnlyValueStream
-import streams.Stream
-import streams.ValueStream
 import support.Helpers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import text.TextHelpers
@@ -142,6 +137,10 @@ import xmss.XmssKey
 import xmss.XmssMtKey
 import xmss.XmssUtil
 import xmssoids.XmssOids
+import androidx.compose.foundation.layout.ColumnScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperation {
 
@@ -274,7 +273,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
         }
 
         @JvmStatic
-        fun mapState(flow: ValueStream, transform: Function1<Any?, Any?>): DerivedState<Any?> {
+        fun mapState(flow: StateFlow<Any?>, transform: Function1<Any?, Any?>): DerivedState<Any?> {
             return DerivedState(MappedStream(flow, transform, 0), MapValueGetter(0, transform, flow))
         }
 
@@ -334,8 +333,8 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
         }
 
         @JvmStatic
-        fun readOnlyStateOf(value: Any?): ReadOnlyValueStream {
-            return CommonHelpers.readOnly(MutableValueStreams.create(value))
+        fun readOnlyStateOf(value: Any?): StateFlow<Any?> {
+            return CommonHelpers.readOnly(MutableStateFlow<Any?>(value))
         }
 
         /**
@@ -438,7 +437,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
          */
         @JvmStatic
         fun bottomSheetHost(
-            scope: LayoutScope,
+            scope: ColumnScope,
             entry: BackStackItem?,
             sheetState: SheetStateHolder,
             holder: SaveableHolder,
@@ -571,13 +570,13 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
          * counts the three values plus the continuation, as the descriptor shows.
          */
         @JvmStatic
-        fun combineState3(transform: Function3<Any?, Any?, Any?, Any?>, flow1: ValueStream, flow2: ValueStream, flow3: ValueStream): DerivedState<Any?> {
+        fun combineState3(transform: Function3<Any?, Any?, Any?, Any?>, flow1: StateFlow<Any?>, flow2: StateFlow<Any?>, flow3: StateFlow<Any?>): DerivedState<Any?> {
             val reference = Combine3Reference(
                 4, transform, Intrinsics.Kotlin::class.java, "suspendConversion0",
                 "combineAsStateFlow\$suspendConversion0\$5(Lkotlin/jvm/functions/Function3;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0
             )
-            val flows = arrayOf<Stream>(flow1, flow2, flow3)
+            val flows = arrayOf<Flow<Any?>>(flow1, flow2, flow3)
             val combined = CombinedStream3(flows, reference)
             val getter = Combine3ValueGetter(transform, flow1, flow2, flow3)
             return DerivedState(combined, getter)
@@ -590,17 +589,17 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
         @JvmStatic
         fun combineState4(
             transform: Function4<Any?, Any?, Any?, Any?, Any?>,
-            flow1: ValueStream,
-            flow2: ValueStream,
-            flow3: ValueStream,
-            flow4: ValueStream
+            flow1: StateFlow<Any?>,
+            flow2: StateFlow<Any?>,
+            flow3: StateFlow<Any?>,
+            flow4: StateFlow<Any?>
         ): DerivedState<Any?> {
             val reference = Combine4Reference(
                 5, transform, Intrinsics.Kotlin::class.java, "suspendConversion0",
                 "combineAsStateFlow\$suspendConversion0\$7(Lkotlin/jvm/functions/Function4;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0
             )
-            val flows = arrayOf<Stream>(flow1, flow2, flow3, flow4)
+            val flows = arrayOf<Flow<Any?>>(flow1, flow2, flow3, flow4)
             val combined = CombinedStream4(flows, reference)
             val getter = Combine4ValueGetter(transform, flow1, flow2, flow3, flow4)
             return DerivedState(combined, getter)
@@ -610,7 +609,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
          * The arity 3 covers two values plus the continuation.
          */
         @JvmStatic
-        fun combineState2(flow1: ValueStream, flow2: ValueStream, transform: Function2<Any?, Any?, Any?>): DerivedState<Any?> {
+        fun combineState2(flow1: StateFlow<Any?>, flow2: StateFlow<Any?>, transform: Function2<Any?, Any?, Any?>): DerivedState<Any?> {
             val reference = Combine2Reference(
                 3, transform, Intrinsics.Kotlin::class.java, "suspendConversion0",
                 "combineAsStateFlow\$suspendConversion0\$3(Lkotlin/jvm/functions/Function2;Ljava/lang/Object;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -933,7 +932,7 @@ open class ComposeUtils : InstanceFactory, FileEncoder, FileCache, ImageOperatio
         }
 
         @JvmStatic
-        fun mapLatestState(flow: ValueStream, transform: Function1<Any?, Any?>): DerivedState<Any?> {
+        fun mapLatestState(flow: StateFlow<Any?>, transform: Function1<Any?, Any?>): DerivedState<Any?> {
             return DerivedState(CommonHelpers.mapFlow(flow, MapLatestStep(transform, null)), MapLatestValueGetter(0, transform, flow))
         }
 

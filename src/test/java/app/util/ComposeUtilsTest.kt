@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import qtesla.QteslaKey
 import shared.SharedHelpers
-import streams.MutableValueStreams
 import threadcontext.ThreadContexts
 import vectors.ItemVector
 import java.io.IOException
@@ -35,6 +34,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeUtilsTest {
@@ -71,8 +71,8 @@ class ComposeUtilsTest {
     }
 
     @Test fun stateStreams() = runBlocking {
-        val a = MutableValueStreams.create(2)
-        val b = MutableValueStreams.create(3)
+        val a = MutableStateFlow<Any?>(2)
+        val b = MutableStateFlow<Any?>(3)
         val mapped = U.mapState(a) { (it as Int) * 10 }
         assertEquals(20, mapped.value)
         assertEquals(20, mapped.first())
