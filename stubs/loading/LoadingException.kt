@@ -2,10 +2,10 @@
 package loading
 
 import com.stripe.android.model.StripeIntent
-import com.stripe.android.model.c_2
+import com.stripe.android.model.PaymentIntent
 
 sealed class LoadingException(message: String?, cause: Throwable? = null) : Exception(message, cause) {
-    class NonAutomaticMethod(val confirmationMethod: c_2.d_2) :
+    class NonAutomaticMethod(val confirmationMethod: PaymentIntent.ConfirmationMethod) :
         LoadingException("PaymentIntent with confirmation_method='automatic' is required. The current confirmation method is '$confirmationMethod'.")
 
     class PaymentIntentInTerminalState(val status: StripeIntent.Status?) :

@@ -86,10 +86,10 @@ class DynamicSwitchThunk(@JvmField val receiver: Any?, @JvmField val caseIndex: 
     Unit
 }
 17 -> {
-    // True only when a state exists and its a is a com.stripe.android.model.d_2; a null state
+    // True only when a state exists and its a is a com.stripe.android.model.SetupIntent; a null state
     // yields false.
     val state = (receiver as W9.c_2).u.value as S8.e_2?
-    state?.a is com.stripe.android.model.d_2
+    state?.a is com.stripe.android.model.SetupIntent
 }
 else -> (receiver as PaymentSheetActivity).intent.getParcelableExtra<PaymentSheetContractV2.a_2>("com.stripe.android.paymentsheet.PaymentSheetContract.extra_args")
 }

@@ -2,8 +2,8 @@ package app.intent
 
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.model.StripeIntent.Status
-import com.stripe.android.model.c_2
-import com.stripe.android.model.d_2
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.model.SetupIntent
 
 import loading.LoadingException
 
@@ -12,39 +12,40 @@ object IntentStateChecker {
     // Throws the first loading error that applies to the given intent, if any.
     @JvmStatic
     fun checkIntentState(stripeIntent: StripeIntent) {
-        // Branches are tried in order and only the first match is thrown, so a c_2 whose r is not
-        // Automatic is reported as such even when its status is terminal.
+        // Branches are tried in order and only the first match is thrown, so a PaymentIntent whose
+        // confirmation method is not Automatic is reported as such even when its status is terminal.
         val validationResult =
-            if (stripeIntent is c_2 &&
-                stripeIntent.r != c_2.d_2.Automatic
+            if (stripeIntent is PaymentIntent &&
+                stripeIntent.confirmationMethod != PaymentIntent.ConfirmationMethod.Automatic
             ) {
-                LoadingException.NonAutomaticMethod(stripeIntent.r)
-            } else if (stripeIntent is c_2 &&
-                stripeIntent.A_3 in
+                LoadingException.NonAutomaticMethod(stripeIntent.confirmationMethod)
+            } else if (stripeIntent is PaymentIntent &&
+                stripeIntent.status in
                 listOf(
                     Status.Canceled,
                     Status.Succeeded,
                     Status.RequiresCapture
                 )
             ) {
-                LoadingException.PaymentIntentInTerminalState(stripeIntent.A_3)
-            } else if (stripeIntent is c_2 &&
+                LoadingException.PaymentIntentInTerminalState(stripeIntent.status)
+            } else if (stripeIntent is PaymentIntent &&
                 (
-                    stripeIntent.c == null ||
-                        stripeIntent.u == null
+                    stripeIntent.amount == null ||
+                        stripeIntent.currency == null
                     )
             ) {
                 LoadingException.MissingIntentFields
-            } else if (stripeIntent is d_2 &&
-                stripeIntent.u in
+            } else if (stripeIntent is SetupIntent &&
+                stripeIntent.status in
                 listOf(
                     Status.Canceled,
                     Status.Succeeded
                 )
             ) {
-                LoadingException.SetupIntentInTerminalState(stripeIntent.u)
+                LoadingException.SetupIntentInTerminalState(stripeIntent.status)
             } else {
-                // Intents that are neither c_2 nor d_2 always end here, and nothing is thrown.
+                // Intents that are neither PaymentIntent nor SetupIntent always end here, and nothing is
+                // thrown.
                 null
             }
 

@@ -65,7 +65,7 @@ class DynamicSwitchThunkTest {
         val vm = T9.Z1_2(); t(vm, 8); assertEquals(listOf(T9.Z1_2.d_2.c_2.a), vm.actions)
         val got = mutableListOf<Any?>(); t({ x: Any? -> got += x }, 16); assertEquals(listOf<Any?>(com.stripe.android.customersheet.n_2.c_2.a), got)
         val sheet = W9.c_2(); assertEquals(false, t(sheet, 17))
-        sheet.u.value = S8.e_2(com.stripe.android.model.d_2()); assertEquals(true, t(sheet, 17))
+        sheet.u.value = S8.e_2(com.stripe.android.model.SetupIntent()); assertEquals(true, t(sheet, 17))
         sheet.u.value = S8.e_2("pi"); assertEquals(false, t(sheet, 17))
     }
 
