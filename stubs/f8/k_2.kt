@@ -10,6 +10,6 @@ import r0.emit
 object k_2 {
     @JvmField val a = Y.r0_2()
 
-    @JvmStatic fun a(changed: Int, onClick: Function0<*>, modifier: androidx.compose.ui.f_2, composer: r0.j_2, enabled: Boolean) =
+    @JvmStatic fun a(changed: Int, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: r0.j_2, enabled: Boolean) =
         composer.emit { IconButton(onClick = { onClick.invoke() }, modifier = modifier, enabled = enabled) { Icon(Icons.Default.Close, "Close") } }
 }

@@ -137,7 +137,7 @@ public final class FirestoreMapper implements NotifyingTransition.Notification, 
         return wc.b_2.B(source.C(i)).C();
     }
 
-    public static androidx.compose.ui.f_2 createDefaultModifier() {
+    public static androidx.compose.ui.Modifier createDefaultModifier() {
         return d0.s_2.a.b(true);
     }
 

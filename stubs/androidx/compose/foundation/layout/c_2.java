@@ -2,12 +2,11 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.f_2;
 
 public final class c_2 {
     public static final c_2 a = new c_2();
 
-    public f_2 a(D0.b_2 alignment) {
-        return f_2.of(BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
+    public Modifier a(D0.b_2 alignment) {
+        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
     }
 }

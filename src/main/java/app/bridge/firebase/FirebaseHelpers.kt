@@ -252,7 +252,7 @@ class FirebaseHelpers(val kind: Int) :
         }
 
         fun testPredicate(
-            element: androidx.compose.ui.f_2.b_2,
+            element: androidx.compose.ui.Modifier.Element,
             predicate: UnaryFunction<Any?, Any?>,
         ): Boolean {
             // The predicate must return a non-null Boolean. Any other result makes this cast

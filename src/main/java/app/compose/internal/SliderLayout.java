@@ -6,7 +6,7 @@ import J0.z_2;
 import Pb.p_2;
 import Pb.t_2;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import d0.i0_2;
 
@@ -103,7 +103,7 @@ public final class SliderLayout implements t_2 {
 
             // Shifting by 21 and masking with 0x1c00000 moves bits 1 to 3 to bits 22 to 24. Every
             // other bit of the mask is dropped.
-            Layouts.toolbarLayout(androidx.compose.foundation.c_2.b(f_2.a_2.a, ((z_2) sliderColors.h(currentComposer).getValue()).a, padding), content, thumbLambda, trackLambda, startLambda, endLambda, vertical, fraction, shape, currentComposer, intValue << 21 & 0x1c00000);
+            Layouts.toolbarLayout(androidx.compose.foundation.c_2.b(Modifier.Companion, ((z_2) sliderColors.h(currentComposer).getValue()).a, padding), content, thumbLambda, trackLambda, startLambda, endLambda, vertical, fraction, shape, currentComposer, intValue << 21 & 0x1c00000);
         }
         return Unit.INSTANCE;
     }

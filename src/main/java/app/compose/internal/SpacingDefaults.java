@@ -1,7 +1,7 @@
 package app.compose.internal;
 
 import androidx.compose.foundation.layout.g_2;
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 public final class SpacingDefaults {
     /**
@@ -16,5 +16,5 @@ public final class SpacingDefaults {
     /**
      * Built from the base modifier with 48.0f for both arguments.
      */
-    public static final f_2 ContentPadding = g_2.a(f_2.a_2.a, 48.0f, 48.0f);
+    public static final Modifier ContentPadding = g_2.a(Modifier.Companion, 48.0f, 48.0f);
 }

@@ -4,7 +4,7 @@ import J0.W_2;
 
 import Pb.p_2;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import g1.y_2;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextFieldWrapper implements p_2 {
     public final z_2 state;
     public final Function1 onValueChange;
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final y_2 textStyle;
@@ -54,7 +54,7 @@ public final class TextFieldWrapper implements p_2 {
      * Arguments are stored unchecked. maxLines and minLines are not compared here, so any rule
      * between them is left to textFieldLayout.
      */
-    public TextFieldWrapper(z_2 state, Function1 onValueChange, f_2 modifier, boolean enabled, boolean readOnly, y_2 textStyle, p_2 label, p_2 placeholder, p_2 leadingIcon, p_2 trailingIcon, boolean isError, String errorText, L_2 keyboardOptions, h0_2 keyboardActions, g0_2 interactionSource, boolean singleLine, int maxLines, int minLines, c0.k_2 shape, W_2 colors, c3_2 visualTransformation, int changed, int changedFlags, int defaultFlags) {
+    public TextFieldWrapper(z_2 state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, y_2 textStyle, p_2 label, p_2 placeholder, p_2 leadingIcon, p_2 trailingIcon, boolean isError, String errorText, L_2 keyboardOptions, h0_2 keyboardActions, g0_2 interactionSource, boolean singleLine, int maxLines, int minLines, c0.k_2 shape, W_2 colors, c3_2 visualTransformation, int changed, int changedFlags, int defaultFlags) {
         this.state = state;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.compose.internal;
 
 import Pb.p_2;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import d0.i0_2;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * with its low bit forced on.
  */
 public final class ToolbarWrapper implements p_2 {
-    public final f_2 modifier;
+    public final Modifier modifier;
     public final p_2 content;
     public final z0.a_2 leading;
     public final z0.a_2 title;
@@ -25,7 +25,7 @@ public final class ToolbarWrapper implements p_2 {
     public final i0_2 shape;
     public final int changed;
 
-    public ToolbarWrapper(f_2 modifier, p_2 content, z0.a_2 leading, z0.a_2 title, z0.a_2 actions, z0.a_2 navigation, boolean scrollable, float elevation, i0_2 shape, int changed) {
+    public ToolbarWrapper(Modifier modifier, p_2 content, z0.a_2 leading, z0.a_2 title, z0.a_2 actions, z0.a_2 navigation, boolean scrollable, float elevation, i0_2 shape, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.leading = leading;

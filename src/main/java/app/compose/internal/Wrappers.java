@@ -4,7 +4,7 @@ import J0.W_2;
 
 import Pb.p_2;
 
-import androidx.compose.ui.f_2;
+import androidx.compose.ui.Modifier;
 
 import d0.i0_2;
 
@@ -48,7 +48,7 @@ public final class Wrappers {
     }
 
     /** The text field: the editable text, its error text when isError, and the decoration. */
-    public static void textFieldLayout(z_2 state, Function1 onValueChange, f_2 modifier, boolean enabled, boolean readOnly, y_2 textStyle, p_2 label, p_2 placeholder, p_2 leadingIcon, p_2 trailingIcon, boolean isError, String errorText, L_2 visualTransformation, h0_2 keyboardOptions, g0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, c0.k_2 interactionSource, W_2 shape, c3_2 colors, j_2 composer, int changed, int changedFlags, int defaultFlags) {
+    public static void textFieldLayout(z_2 state, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, y_2 textStyle, p_2 label, p_2 placeholder, p_2 leadingIcon, p_2 trailingIcon, boolean isError, String errorText, L_2 visualTransformation, h0_2 keyboardOptions, g0_2 keyboardActions, boolean singleLine, int maxLines, int minLines, c0.k_2 interactionSource, W_2 shape, c3_2 colors, j_2 composer, int changed, int changedFlags, int defaultFlags) {
         k_2 restart = composer.p(-1260913112);
         TextFieldDecorationKt.TextFieldBox(state, onValueChange, modifier, enabled, readOnly, textStyle.style, label, placeholder, leadingIcon, trailingIcon, isError, errorText, visualTransformation, keyboardOptions.options, keyboardActions.actions, singleLine, maxLines, minLines, interactionSource, shape, colors, restart.real(), 0, 0, 0);
         x0_2 scope = restart.V();

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class ActionLabelLambda implements Pb.p_2 {
     public final String label;
     public final Function0 onClick;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ActionLabelLambda(String label, Function0 onClick, androidx.compose.ui.f_2 modifier, int changedFlags) {
+    public ActionLabelLambda(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /** A text button with the label. */
-fun ActionLabel(label: String, onClick: Function0<*>, modifier: androidx.compose.ui.f_2, composer: r0.j_2, changed: Int) =
+fun ActionLabel(label: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: r0.j_2, changed: Int) =
     composer.group(-1021, ActionLabelLambda(label, onClick, modifier, changed)) {
         TextButton(onClick = { onClick.invoke() }, modifier = modifier) { Text(label) }
     }
@@ -35,7 +35,7 @@ fun TextAction(enabled: Boolean, visible: Boolean, onClick: Function0<*>, text: 
     }
 
 /** The variant number in the colour given (the content colour when none), greyed when not enabled. */
-fun StyledText(enabled: Boolean, variant: Int, color: J0.z_2?, modifier: androidx.compose.ui.f_2, composer: r0.j_2, changed: Int) =
+fun StyledText(enabled: Boolean, variant: Int, color: J0.z_2?, modifier: androidx.compose.ui.Modifier, composer: r0.j_2, changed: Int) =
     composer.group(-1023, StyledLambda(enabled, variant, color, modifier, changed)) {
         Text(
             text = variant.toString(),
@@ -50,7 +50,7 @@ fun StyledText(enabled: Boolean, variant: Int, color: J0.z_2?, modifier: android
  * read-only. The supporting text below turns the error colour on error.
  */
 fun Picker(
-    modifier: androidx.compose.ui.f_2?, height: Float, enabled: Boolean, checked: Boolean, readOnly: Boolean,
+    modifier: androidx.compose.ui.Modifier?, height: Float, enabled: Boolean, checked: Boolean, readOnly: Boolean,
     required: Boolean, error: Boolean, maxLines: Int, color: J0.z_2?, iconRes: Int?, label: String, hint: String?,
     onClick: Function0<*>, supportingText: String?, onDismiss: Function0<*>, composer: r0.j_2, changed: Int, changed2: Int, defaults: Int,
 ) = composer.group(-1024, PickerLambda(modifier, height, enabled, checked, readOnly, required, error, maxLines, color, iconRes, label, hint, onClick, supportingText, onDismiss, changed, changed2, defaults)) {

@@ -17,7 +17,7 @@ public final class ConfigLambda implements Pb.p_2 {
     public final Set keys;
     public final List items;
     public final xa.c0_2 state;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public ConfigLambda(
@@ -28,7 +28,7 @@ public final class ConfigLambda implements Pb.p_2 {
         Set keys,
         List items,
         xa.c0_2 state,
-        androidx.compose.ui.f_2 modifier,
+        androidx.compose.ui.Modifier modifier,
         int changedFlags
     ) {
         this.text = text;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContentSlotLambda implements Pb.p_2 {
     public final String text;
     public final Object title;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.Function onClick;
     public final boolean enabled;
     public final Object content;
@@ -23,7 +23,7 @@ public final class ContentSlotLambda implements Pb.p_2 {
     /**
      * The title parameter goes to text, and config goes to title.
      */
-    public ContentSlotLambda(String title, K9.a_2 config, boolean enabled, Function1 onClick, List options, androidx.compose.ui.f_2 modifier, int changedFlags, int defaultFlags) {
+    public ContentSlotLambda(String title, K9.a_2 config, boolean enabled, Function1 onClick, List options, androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.text = title;
         this.title = config;
@@ -38,7 +38,7 @@ public final class ContentSlotLambda implements Pb.p_2 {
     /**
      * buttons is kept in onClick, and invoke casts it back to Pb.p_2.
      */
-    public ContentSlotLambda(String title, String subtitle, androidx.compose.ui.f_2 modifier, Pb.p_2 buttons, boolean enabled, J0.W_2 content, int changedFlags, int defaultFlags) {
+    public ContentSlotLambda(String title, String subtitle, androidx.compose.ui.Modifier modifier, Pb.p_2 buttons, boolean enabled, J0.W_2 content, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.text = title;
         this.title = subtitle;

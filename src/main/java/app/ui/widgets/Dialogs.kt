@@ -17,7 +17,7 @@ import r0.k_2
  * leave out modifier, buttons, enabled (true) and shape (rectangle).
  */
 fun MessageDialog(
-    title: String, subtitle: String, modifier: androidx.compose.ui.f_2?, buttons: Pb.p_2<Any?, Any?, Any?>?, enabled: Boolean,
+    title: String, subtitle: String, modifier: androidx.compose.ui.Modifier?, buttons: Pb.p_2<Any?, Any?, Any?>?, enabled: Boolean,
     shape: J0.W_2?, composer: r0.j_2, changed: Int, defaults: Int,
 ) = composer.group(-1061, ContentSlotLambda(title, subtitle, modifier, buttons, enabled, shape, changed, defaults)) {
     val isEnabled = if (defaults and 16 != 0) true else enabled

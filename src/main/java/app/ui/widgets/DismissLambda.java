@@ -31,7 +31,7 @@ public final class DismissLambda implements Pb.p_2 {
             D0.b_2 alignment = D0.a_2.a_3.d;
             // Built from the alignment D0.a_2.a_3.d, a 1.0f factor and a value read from a
             // resource through the composer.
-            androidx.compose.ui.f_2 buttonModifier = androidx.compose.foundation.layout.g_2.f(
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.g_2.f(
                 androidx.compose.foundation.layout.g_2.e(
                     androidx.compose.foundation.layout.c_2.a.a(alignment),
                     1.0f

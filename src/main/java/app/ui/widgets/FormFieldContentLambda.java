@@ -18,7 +18,7 @@ public final class FormFieldContentLambda implements Pb.p_2 {
     public final K9.a_2 colors;
     public final L9.n_2 shape;
     public final Function1 onSelect;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onDismiss;
     public final int changedFlags2;
     public final int changedFlags;
@@ -31,7 +31,7 @@ public final class FormFieldContentLambda implements Pb.p_2 {
     public FormFieldContentLambda(
         boolean enabled, List options, String label, I9.e_2 style, List items,
         Function1 onClick, K9.a_2 colors, L9.n_2 shape, Function1 onSelect,
-        androidx.compose.ui.f_2 modifier, Function0 onDismiss, int changedFlags,
+        androidx.compose.ui.Modifier modifier, Function0 onDismiss, int changedFlags,
         int changedFlags2, int defaultFlags
     ) {
         this.enabled = enabled;

@@ -38,7 +38,7 @@ fun FormField(
  */
 fun FormFieldContent(
     enabled: Boolean, options: List<*>, label: String, style: I9.e_2?, items: List<*>, onClick: Function1<Any?, Any?>,
-    colors: K9.a_2?, shape: L9.n_2?, onSelect: Function1<Any?, Any?>, modifier: androidx.compose.ui.f_2?, onDismiss: Function0<*>,
+    colors: K9.a_2?, shape: L9.n_2?, onSelect: Function1<Any?, Any?>, modifier: androidx.compose.ui.Modifier?, onDismiss: Function0<*>,
     composer: r0.j_2, changed: Int, changed2: Int, defaults: Int,
 ) = composer.group(-1082, FormFieldContentLambda(enabled, options, label, style, items, onClick, colors, shape, onSelect, modifier, onDismiss, changed, changed2, defaults)) {
     Column(modifier.orDefault()) {

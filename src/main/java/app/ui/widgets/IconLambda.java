@@ -18,7 +18,7 @@ public final class IconLambda implements Pb.p_2 {
     public final int changedFlags;
     public final int kind;
 
-    public IconLambda(int color, String icon, Da.u_2 fieldState, boolean allowAlpha, androidx.compose.ui.f_2 modifier, D0.a_2 shape, int changedFlags) {
+    public IconLambda(int color, String icon, Da.u_2 fieldState, boolean allowAlpha, androidx.compose.ui.Modifier modifier, D0.a_2 shape, int changedFlags) {
         this.kind = 0;
         this.width = color;
         this.title = icon;
@@ -46,7 +46,7 @@ public final class IconLambda implements Pb.p_2 {
                 r0.j_2 composer = (r0.j_2) p1;
                 ((Integer) p2).getClass();
                 int updatedFlags = Ad.g_2.M(this.changedFlags | 1);
-                androidx.compose.ui.f_2 modifierValue = (androidx.compose.ui.f_2) this.modifier;
+                androidx.compose.ui.Modifier modifierValue = (androidx.compose.ui.Modifier) this.modifier;
                 // The D0.a_2 stored from the shape parameter is passed in IconField's alignment
                 // position.
                 D0.a_2 alignment = (D0.a_2) this.onClick;

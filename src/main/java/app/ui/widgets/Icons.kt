@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** A colour swatch (opaque unless alpha is allowed) and the icon name, aligned in its box. */
-fun IconField(color: Int, icon: String, fieldState: Da.u_2?, allowAlpha: Boolean, modifier: androidx.compose.ui.f_2, alignment: D0.a_2, composer: r0.j_2, changed: Int) =
+fun IconField(color: Int, icon: String, fieldState: Da.u_2?, allowAlpha: Boolean, modifier: androidx.compose.ui.Modifier, alignment: D0.a_2, composer: r0.j_2, changed: Int) =
     composer.group(-1051, IconLambda(color, icon, fieldState, allowAlpha, modifier, alignment, changed)) {
         Box(modifier, contentAlignment = alignment) {
             Row {
@@ -22,7 +22,7 @@ fun IconField(color: Int, icon: String, fieldState: Da.u_2?, allowAlpha: Boolean
     }
 
 /** The state's image, described by its index, aligned in its box. */
-fun StateIcon(index: Int, state: J0.A_2, alignment: D0.a_2, modifier: androidx.compose.ui.f_2, composer: r0.j_2, changed: Int) =
+fun StateIcon(index: Int, state: J0.A_2, alignment: D0.a_2, modifier: androidx.compose.ui.Modifier, composer: r0.j_2, changed: Int) =
     composer.group(-1052, StateLambda(index, state, alignment, modifier, changed)) {
         Image(state.bitmap, contentDescription = "state $index", modifier = modifier, alignment = alignment)
     }

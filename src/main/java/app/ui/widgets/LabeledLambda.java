@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 public final class LabeledLambda implements Pb.p_2 {
     public final String label;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledLambda(String label, androidx.compose.ui.f_2 modifier, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
+    public LabeledLambda(String label, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, int changedFlags, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;

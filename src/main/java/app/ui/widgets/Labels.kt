@@ -16,7 +16,7 @@ fun ConditionalContent(shown: Boolean, content: z0.a_2, composer: r0.j_2, change
     }
 
 /** A radio mark and the label. */
-fun LabeledItem(label: String, modifier: androidx.compose.ui.f_2?, enabled: Boolean, selected: Boolean, composer: r0.j_2, changed: Int, defaults: Int) =
+fun LabeledItem(label: String, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, selected: Boolean, composer: r0.j_2, changed: Int, defaults: Int) =
     composer.group(-1032, LabeledLambda(label, modifier, enabled, selected, changed, defaults)) {
         Row(modifier.orDefault(), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(selected = selected, onClick = null, enabled = enabled)

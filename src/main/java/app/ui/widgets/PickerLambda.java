@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Carries the Picker arguments in call order, plus two flag words and defaultFlags.
  */
 public final class PickerLambda implements Pb.p_2 {
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final boolean enabled;
     public final boolean checked;
@@ -30,7 +30,7 @@ public final class PickerLambda implements Pb.p_2 {
      * height is stored in size. The last three arguments are changedFlags, changedFlags2 and
      * defaultFlags, in that order.
      */
-    public PickerLambda(androidx.compose.ui.f_2 modifier, float height, boolean enabled, boolean checked, boolean readOnly, boolean required, boolean error, int maxLines, J0.z_2 textStyle, Integer iconRes, String label, String hint, Function0 onClick, String supportingText, Function0 onDismiss, int changedFlags, int changedFlags2, int defaultFlags) {
+    public PickerLambda(androidx.compose.ui.Modifier modifier, float height, boolean enabled, boolean checked, boolean readOnly, boolean required, boolean error, int maxLines, J0.z_2 textStyle, Integer iconRes, String label, String hint, Function0 onClick, String supportingText, Function0 onDismiss, int changedFlags, int changedFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.size = height;
         this.enabled = enabled;

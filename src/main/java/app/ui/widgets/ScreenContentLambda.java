@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Pb.p_2 {
         this.changedFlags = changedFlags;
     }
 
-    public ScreenContentLambda(int changedFlags, Function0 onClick, androidx.compose.ui.f_2 modifier, boolean flag) {
+    public ScreenContentLambda(int changedFlags, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag) {
         this.kind = 2;
         this.flag = flag;
         this.target = onClick;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Pb.p_2 {
             // unlike the other two calls.
             default:
                 changed.getClass();
-                f8.k_2.a(Ad.g_2.M(this.changedFlags | 1), (Function0) this.target, (androidx.compose.ui.f_2) this.extra, composer, this.flag);
+                f8.k_2.a(Ad.g_2.M(this.changedFlags | 1), (Function0) this.target, (androidx.compose.ui.Modifier) this.extra, composer, this.flag);
                 return Unit.INSTANCE;
         }
     }

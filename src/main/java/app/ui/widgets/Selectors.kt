@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 /** The title, then each item; the ones among keys are bold, and a click hands the item to onClick. */
 fun ConfigSelector(
     text: String, enabled: Boolean, onClick: Function1<Any?, Any?>, config: ec.y_2?, keys: Set<*>, items: List<*>, state: xa.c0_2?,
-    modifier: androidx.compose.ui.f_2, composer: r0.j_2, changed: Int,
+    modifier: androidx.compose.ui.Modifier, composer: r0.j_2, changed: Int,
 ) = composer.group(-1071, ConfigLambda(text, enabled, onClick, config, keys, items, state, modifier, changed)) {
     Column(modifier) {
         Text(text)
@@ -25,7 +25,7 @@ fun ConfigSelector(
 
 /** The title, then each option; a click hands the option to onClick. */
 fun OptionSelector(
-    text: String, config: K9.a_2?, enabled: Boolean, onClick: Function1<Any?, Any?>, options: List<*>, modifier: androidx.compose.ui.f_2?,
+    text: String, config: K9.a_2?, enabled: Boolean, onClick: Function1<Any?, Any?>, options: List<*>, modifier: androidx.compose.ui.Modifier?,
     composer: r0.j_2, changed: Int, defaults: Int,
 ) = composer.group(-1072, ContentSlotLambda(text, config, enabled, onClick, options, modifier, changed, defaults)) {
     Column(modifier.orDefault()) {

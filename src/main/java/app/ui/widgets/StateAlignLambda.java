@@ -9,9 +9,9 @@ public final class StateAlignLambda implements Pb.p_2 {
     public final int index;
     public final J0.A_2 state;
     public final D0.a_2 alignment;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public StateAlignLambda(int index, J0.A_2 state, D0.a_2 alignment, androidx.compose.ui.f_2 modifier) {
+    public StateAlignLambda(int index, J0.A_2 state, D0.a_2 alignment, androidx.compose.ui.Modifier modifier) {
         this.index = index;
         this.state = state;
         this.alignment = alignment;

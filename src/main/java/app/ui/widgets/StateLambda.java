@@ -9,10 +9,10 @@ public final class StateLambda implements Pb.p_2 {
     public final int index;
     public final J0.A_2 state;
     public final D0.a_2 alignment;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public StateLambda(int index, J0.A_2 state, D0.a_2 alignment, androidx.compose.ui.f_2 modifier, int changedFlags) {
+    public StateLambda(int index, J0.A_2 state, D0.a_2 alignment, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.index = index;
         this.state = state;
         this.alignment = alignment;

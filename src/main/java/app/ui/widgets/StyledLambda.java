@@ -10,10 +10,10 @@ public final class StyledLambda implements Pb.p_2 {
     public final boolean enabled;
     public final int variant;
     public final J0.z_2 textStyle;
-    public final androidx.compose.ui.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public StyledLambda(boolean enabled, int variant, J0.z_2 textStyle, androidx.compose.ui.f_2 modifier, int changedFlags) {
+    public StyledLambda(boolean enabled, int variant, J0.z_2 textStyle, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.enabled = enabled;
         this.variant = variant;
         this.textStyle = textStyle;

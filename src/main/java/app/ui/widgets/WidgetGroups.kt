@@ -13,4 +13,4 @@ internal fun r0.j_2.group(key: Int, restart: Pb.p_2<*, *, *>, content: @Composab
 }
 
 /** A modifier argument, or Modifier when it was left out. */
-internal fun androidx.compose.ui.f_2?.orDefault(): androidx.compose.ui.Modifier = this ?: androidx.compose.ui.Modifier
+internal fun androidx.compose.ui.Modifier?.orDefault(): androidx.compose.ui.Modifier = this ?: androidx.compose.ui.Modifier

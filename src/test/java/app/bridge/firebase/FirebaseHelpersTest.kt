@@ -109,7 +109,7 @@ class FirebaseHelpersTest {
         assertSame(kind, annotations[zzfe::class.java])
         FirebaseHelpers.setUpHostApi(node)
         assertEquals(2, (node.handlers[0] as ModeHandler).mode)
-        assertTrue(FirebaseHelpers.testPredicate(object : androidx.compose.ui.f_2.b_2 {}) { it != null })
+        assertTrue(FirebaseHelpers.testPredicate(object : androidx.compose.ui.Modifier.Element {}) { it != null })
         assertEquals(Packer.pack(90f, 45f), FirebaseHelpers.subtractOffsets(Packer.pack(100f, 50f), Packer.pack(10f, 5f)))
         assertEquals(8, FirebaseHelpers.computeEncodedSize(1, 5, 2))
         assertEquals(9, FirebaseHelpers.computeEncodedSize(16, 5, 2))

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.test.*
@@ -57,7 +56,7 @@ class TextFieldDecorationTest {
 
     private fun field(value: String, error: Boolean = false, changes: MutableList<String> = mutableListOf()) = TextFieldWrapper(
         m1.z_2(TextFieldValue(value)), object : Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = changes.add((p as m1.z_2).value.text) },
-        f_2.a_2.a, true, false, g1.y_2(TextStyle.Default), slot("Name"), slot("Type here"), slot("L"), slot("T"), error, "Wrong",
+        Modifier, true, false, g1.y_2(TextStyle.Default), slot("Name"), slot("Type here"), slot("L"), slot("T"), error, "Wrong",
         m1.L_2(VisualTransformation.None), j0.h0_2(KeyboardOptions.Default), j0.g0_2(KeyboardActions.Default), true, 1, 1,
         c0.k_2(MutableInteractionSource()), J0.W_2(RectangleShape), colors, 0, 0, 0,
     )
@@ -100,7 +99,7 @@ class TextFieldDecorationTest {
         val source = c0.k_2(MutableInteractionSource())
         compose.setContent {
             val c = k_2(currentComposer)
-            ToolbarWrapper(f_2.a_2.a, z0.a_2(slot("text")), z0.a_2(slot("lab")), null, z0.a_2(slot("lead")), null, true, 0f, pad, 0).invoke(c, 0)
+            ToolbarWrapper(Modifier, z0.a_2(slot("text")), z0.a_2(slot("lab")), null, z0.a_2(slot("lead")), null, true, 0f, pad, 0).invoke(c, 0)
             ContentWrapper("x", z0.a_2(slot("inner")), v, slot("label"), slot("hint"), null, null, true, true, false, source, pad, J0.W_2(RectangleShape), colors, 0, 0).invoke(c, 0)
             SliderLayout(null, slot("hint2"), "", colors, true, false, source, null, null, J0.W_2(RectangleShape), z0.a_2(slot("inner2")), true, pad, false).f(1f, J0.z_2(red), J0.z_2(blue), 1f, c, 0)
         }

@@ -3,7 +3,6 @@ package app.ui.widgets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.f_2
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.test.assertIsEnabled
@@ -30,7 +29,7 @@ class WidgetsTest {
     private val log = mutableListOf<Any?>()
     private val click: () -> Unit = { log.add("click") }
     private val pick: (Any?) -> Any? = { log.add(it) }
-    private val m: f_2 = f_2.of(Modifier)
+    private val m: Modifier = Modifier
 
     @Suppress("UNCHECKED_CAST")
     @Composable private fun run(vararg lambdas: Any) = lambdas.forEach { (it as (Any?, Any?) -> Any?)(k_2(currentComposer), 0) }
