@@ -9,6 +9,6 @@ interface e_2 : Flow<Any?> {
     fun a(collector: f_2, continuation: Fb.e_2<*>): Any?
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { fromObfuscated(a(collector.asObfuscated(), Fb.e_2.of(it))) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { a(collector.asObfuscated(), Fb.e_2.of(it)) }
     }
 }

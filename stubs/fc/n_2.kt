@@ -2,7 +2,6 @@
 package fc
 
 import ec.runIn
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.combine
 
@@ -14,10 +13,7 @@ object n_2 {
             combine(flows.asList()) { it }.collect { latest ->
                 val values = arrayFactory.invoke()
                 latest.copyInto(values)
-                suspendCoroutineUninterceptedOrReturn<Any?> {
-                    val result = transform.a(collector, values, Fb.e_2.of(it))
-                    if (result === Gb.a_2.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
-                }
+                suspendCoroutineUninterceptedOrReturn<Any?> { transform.a(collector, values, Fb.e_2.of(it)) }
             }
         }
 }

@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @Hb.e_2(c = "com.stripe.android.paymentsheet.forms.CompleteFormFieldValueFilter$filterFlow$1", f = "CompleteFormFieldValueFilter.kt", l = {}, m = "invokeSuspend")
 public final class CompleteFormFilterCoroutine extends Hb.i implements r_2 {
@@ -42,7 +43,7 @@ public final class CompleteFormFilterCoroutine extends Hb.i implements r_2 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object invokeSuspend(Object obj) {
-        Gb.a_2 coroutineSuspended = Gb.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q_2.b(obj);
         Map map = filteredValues;
         Set set = ignoredKeys;

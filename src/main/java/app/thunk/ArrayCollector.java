@@ -1,6 +1,7 @@
 package app.thunk;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 
 /**
@@ -30,14 +31,14 @@ public final class ArrayCollector implements ec.e_2 {
 
                 // Passes the suspension marker through, and otherwise reports completion with
                 // Unit.INSTANCE.
-                return outcome == Gb.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+                return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
             default:
                 ec.e_2[] otherSources = this.flows;
                 Object otherOutcome = fc.n_2.a(continuation, new U9.i(otherSources),
                         new U9.j_2(null, (W9.g_2) transform),
                         collector, otherSources);
 
-                return otherOutcome == Gb.a_2.COROUTINE_SUSPENDED ? otherOutcome : Unit.INSTANCE;
+                return otherOutcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? otherOutcome : Unit.INSTANCE;
         }
     }
 }

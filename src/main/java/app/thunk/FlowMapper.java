@@ -5,6 +5,7 @@ import N7.l0_2$j;
 import ec.T_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collects the source through a wrapper around the downstream collector. The tag picks the
@@ -28,12 +29,12 @@ public final class FlowMapper implements ec.e_2 {
                 Ga.u_2 mapping = new Ga.u_2<>(collector, this.mapper);
                 Object result = source.a(mapping, continuation);
                 // Passes the suspension marker through, and otherwise returns Unit.INSTANCE.
-                return result == Gb.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             default:
                 // Any non-zero tag needs mapper to be an l0_2$j, or the cast fails.
                 n8.b_2 transforming = new n8.b_2<>(collector, (l0_2$j) mapper);
                 Object outcome = source.a(transforming, continuation);
-                return outcome == Gb.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+                return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
         }
     }
 }
