@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation (obfuscated Fb.e_2): a served Continuation.
+// Stand-in for kotlin.coroutines.Continuation (obfuscated Fb.e_2): a served Continuation under its own type, so Kotlin reads Java methods that take it as plain, not suspend, calls.
 package Fb;
 
 import kotlin.coroutines.Continuation;
