@@ -35,14 +35,14 @@ public class Example {
         System.out.println("threads: " + factory.newThread(() -> {}).getName() + ", " + factory.newThread(() -> {}).getName());
 
         // A Flutter message channel: the Firestore handler updates a document and replies.
-        io.flutter.plugins.firebase.firestore.i.h_2 app = new io.flutter.plugins.firebase.firestore.i.h_2("example");
-        io.flutter.plugins.firebase.firestore.g_2.i(app).documents.put("users/ada", new java.util.HashMap<>(java.util.Map.of("name", "Ada")));
-        io.flutter.plugins.firebase.firestore.i.f_2 update = new io.flutter.plugins.firebase.firestore.i.f_2();
+        io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp app = new io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp("example");
+        io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(app).documents.put("users/ada", new java.util.HashMap<>(java.util.Map.of("name", "Ada")));
+        io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest update = new io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest();
         update.a = "users/ada";
         update.b = java.util.Map.of("city", "London");
         java.util.concurrent.ArrayBlockingQueue<Object> replies = new java.util.concurrent.ArrayBlockingQueue<>(1);
         new app.bridge.FirestoreChannelHandler(0).handleCall(new java.util.ArrayList<>(java.util.List.of(app, update)), replies::add);
         System.out.println("reply: " + replies.poll(5, java.util.concurrent.TimeUnit.SECONDS)
-                + ", document: " + io.flutter.plugins.firebase.firestore.g_2.i(app).documents.get("users/ada"));
+                + ", document: " + io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(app).documents.get("users/ada"));
     }
 }

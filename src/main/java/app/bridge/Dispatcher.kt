@@ -58,8 +58,8 @@ class Dispatcher(val kind: Int) : NotifyingTransition.Notification, K0.h_2, com.
             // Kind 9 reads only element 0. Any other kind reads the five-element form below.
             9 -> {
                 val results: ArrayList<Any?> = ArrayList<Any?>()
-                val request: io.flutter.plugins.firebase.firestore.i.h_2? =
-                    (message as ArrayList<*>)[0] as io.flutter.plugins.firebase.firestore.i.h_2?
+                val request: io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp? =
+                    (message as ArrayList<*>)[0] as io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp?
                 val callback = io.flutter.plugins.firebase.firestore.y_2(results, reply)
                 // Runs on the plugin's cached pool, so this method returns at once and the reply
                 // is sent later through the callback.
@@ -73,8 +73,8 @@ class Dispatcher(val kind: Int) : NotifyingTransition.Notification, K0.h_2, com.
                 // throws ClassCastException, and fewer than five elements throws
                 // IndexOutOfBoundsException.
                 val args: ArrayList<Any?> = message as ArrayList<Any?>
-                val request: io.flutter.plugins.firebase.firestore.i.h_2? =
-                    args[0] as io.flutter.plugins.firebase.firestore.i.h_2?
+                val request: io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp? =
+                    args[0] as io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp?
                 val text: String? = args[1] as String?
                 val flag: Boolean? = args[2] as Boolean?
                 val options: io.flutter.plugins.firebase.firestore.i.q_2? =
@@ -110,7 +110,7 @@ class Dispatcher(val kind: Int) : NotifyingTransition.Notification, K0.h_2, com.
         return Math.copySign(abs2 / d, x)
     }
 
-    constructor(plugin: io.flutter.plugins.firebase.firestore.g_2, kind: Int) : this(kind)
+    constructor(plugin: io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin, kind: Int) : this(kind)
 
     companion object {
         fun <T : ViewModel> createFromClass(

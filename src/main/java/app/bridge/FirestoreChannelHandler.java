@@ -29,7 +29,7 @@ public final class FirestoreChannelHandler implements NotifyingTransition.Notifi
         this.handlerType = i;
     }
 
-    public FirestoreChannelHandler(io.flutter.plugins.firebase.firestore.g_2 api, int i) {
+    public FirestoreChannelHandler(io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin api, int i) {
         this.handlerType = i;
     }
 
@@ -87,7 +87,7 @@ public final class FirestoreChannelHandler implements NotifyingTransition.Notifi
                 ArrayList wrapped = new ArrayList();
                 // A message that is not an ArrayList, or is too short, throws here on the calling
                 // thread before any work is queued.
-                io.flutter.plugins.firebase.firestore.i.h_2 firstArgument = (io.flutter.plugins.firebase.firestore.i.h_2) ((ArrayList) message).get(0);
+                io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp firstArgument = (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) ((ArrayList) message).get(0);
                 io.flutter.plugins.firebase.firestore.v_2 valueCallback = new io.flutter.plugins.firebase.firestore.v_2(wrapped, reply);
                 // The work runs on the shared cached pool, so this method returns before the reply
                 // is sent.
@@ -96,8 +96,8 @@ public final class FirestoreChannelHandler implements NotifyingTransition.Notifi
             default:
                 ArrayList wrappedResult = new ArrayList();
                 ArrayList arguments = (ArrayList) message;
-                io.flutter.plugins.firebase.firestore.i.h_2 appArgument = (io.flutter.plugins.firebase.firestore.i.h_2) arguments.get(0);
-                io.flutter.plugins.firebase.firestore.i.f_2 secondArgument = (io.flutter.plugins.firebase.firestore.i.f_2) arguments.get(1);
+                io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp appArgument = (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) arguments.get(0);
+                io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest secondArgument = (io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest) arguments.get(1);
                 io.flutter.plugins.firebase.firestore.n_2 resultCallback = new io.flutter.plugins.firebase.firestore.n_2(wrappedResult, reply);
                 FlutterFirebasePlugin.cachedThreadPool.execute(new ActionRunnable(appArgument, secondArgument, resultCallback, 2));
                 return;

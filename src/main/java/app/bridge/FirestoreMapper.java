@@ -31,7 +31,7 @@ public final class FirestoreMapper implements NotifyingTransition.Notification, 
         this.handlerType = i;
     }
 
-    public FirestoreMapper(io.flutter.plugins.firebase.firestore.g_2 api, int i) {
+    public FirestoreMapper(io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin api, int i) {
         this.handlerType = i;
     }
 
@@ -178,15 +178,15 @@ public final class FirestoreMapper implements NotifyingTransition.Notification, 
         switch (this.handlerType) {
             case 11:
                 ArrayList wrapped = new ArrayList();
-                io.flutter.plugins.firebase.firestore.i.h_2 firstArgument = (io.flutter.plugins.firebase.firestore.i.h_2) ((ArrayList) message).get(0);
+                io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp firstArgument = (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) ((ArrayList) message).get(0);
                 io.flutter.plugins.firebase.firestore.w_2 valueCallback = new io.flutter.plugins.firebase.firestore.w_2(wrapped, reply);
                 FlutterFirebasePlugin.cachedThreadPool.execute(new TaskRunner(11, firstArgument, valueCallback));
                 return;
             default:
                 ArrayList wrappedResult = new ArrayList();
                 ArrayList arguments = (ArrayList) message;
-                io.flutter.plugins.firebase.firestore.i.h_2 appArgument = (io.flutter.plugins.firebase.firestore.i.h_2) arguments.get(0);
-                io.flutter.plugins.firebase.firestore.i.f_2 secondArgument = (io.flutter.plugins.firebase.firestore.i.f_2) arguments.get(1);
+                io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp appArgument = (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) arguments.get(0);
+                io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest secondArgument = (io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest) arguments.get(1);
                 io.flutter.plugins.firebase.firestore.o_2 resultCallback = new io.flutter.plugins.firebase.firestore.o_2(wrappedResult, reply);
                 // The constructor takes the second argument first, reversing the order in which
                 // the arguments were read.

@@ -56,15 +56,15 @@ public final class ActionRunnable implements Runnable {
         return;
       }
       case 1: {
-        io.flutter.plugins.firebase.firestore.i.h_2 pigeonApp =
-            (io.flutter.plugins.firebase.firestore.i.h_2) first;
-        io.flutter.plugins.firebase.firestore.i.f_2 request =
-            (io.flutter.plugins.firebase.firestore.i.f_2) second;
+        io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp pigeonApp =
+            (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) first;
+        io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest request =
+            (io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest) second;
         io.flutter.plugins.firebase.firestore.m_2 result =
             (io.flutter.plugins.firebase.firestore.m_2) third;
         try {
           DocumentReference reference =
-              io.flutter.plugins.firebase.firestore.g_2.i(pigeonApp).d(request.a);
+              io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(pigeonApp).d(request.a);
           Map data = request.b;
           data.getClass();
           Map map = (Map) data;
@@ -83,15 +83,15 @@ public final class ActionRunnable implements Runnable {
         }
       }
       case 2: {
-        io.flutter.plugins.firebase.firestore.i.h_2 pigeonApp =
-            (io.flutter.plugins.firebase.firestore.i.h_2) first;
-        io.flutter.plugins.firebase.firestore.i.f_2 request =
-            (io.flutter.plugins.firebase.firestore.i.f_2) second;
+        io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp pigeonApp =
+            (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) first;
+        io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest request =
+            (io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest) second;
         io.flutter.plugins.firebase.firestore.n_2 result =
             (io.flutter.plugins.firebase.firestore.n_2) third;
         try {
           DocumentReference reference =
-              io.flutter.plugins.firebase.firestore.g_2.i(pigeonApp).d(request.a);
+              io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(pigeonApp).d(request.a);
           Map data = request.b;
           data.getClass();
           Map map = (Map) data;

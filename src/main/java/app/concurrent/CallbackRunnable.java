@@ -102,14 +102,14 @@ public final class CallbackRunnable implements Runnable {
         manager.handleState(state);
         return;
       case 6:
-        io.flutter.plugins.firebase.firestore.i.h_2 pigeonApp =
-            (io.flutter.plugins.firebase.firestore.i.h_2) payload;
+        io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp pigeonApp =
+            (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) payload;
         io.flutter.plugins.firebase.firestore.z_2 result =
             (io.flutter.plugins.firebase.firestore.z_2) extra;
         try {
           // Tasks.await blocks this thread until the task ends and throws if called on the main
           // thread. Its failure goes to ResultReporter.
-          Tasks.await(io.flutter.plugins.firebase.firestore.g_2.i(pigeonApp).l());
+          Tasks.await(io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(pigeonApp).l());
           result.getClass();
           ArrayList reply = result.a;
           // Index 0 holds the success value, which is null for this call.

@@ -43,10 +43,10 @@ public final class FirestoreRunnable implements Runnable {
         scheduler.executor.execute(executorRunnable);
         return;
       default:
-        io.flutter.plugins.firebase.firestore.i.f_2 request =
-            (io.flutter.plugins.firebase.firestore.i.f_2) first;
-        io.flutter.plugins.firebase.firestore.i.h_2 pigeonApp =
-            (io.flutter.plugins.firebase.firestore.i.h_2) second;
+        io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest request =
+            (io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest) first;
+        io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp pigeonApp =
+            (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) second;
         io.flutter.plugins.firebase.firestore.o_2 result =
             (io.flutter.plugins.firebase.firestore.o_2) third;
         try {
@@ -54,10 +54,10 @@ public final class FirestoreRunnable implements Runnable {
           a0_2 options = FirestoreConverters.toSnapshotOptions(request.d);
           // Blocks until the read ends. The converted snapshot is the reply value at index 0, and
           // failures go to ResultReporter.
-          io.flutter.plugins.firebase.firestore.i.n_2 snapshot =
+          io.flutter.plugins.firebase.firestore.i.PigeonDocumentSnapshot snapshot =
               FirestoreConverters.toDocumentSnapshot(
                   Tasks.await(
-                      io.flutter.plugins.firebase.firestore.g_2.i(pigeonApp)
+                      io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(pigeonApp)
                           .d(request.a).c(options)),
                   FirestoreConverters.toServerTimestampBehavior(request.e));
           result.getClass();

@@ -239,13 +239,13 @@ public final class TaskRunnable implements Runnable {
         manager.dispatcher.dispatch(dispatchRunnable);
         return;
       case 8:
-        io.flutter.plugins.firebase.firestore.i.h_2 pigeonApp =
-            (io.flutter.plugins.firebase.firestore.i.h_2) payload;
+        io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp pigeonApp =
+            (io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) payload;
         io.flutter.plugins.firebase.firestore.v_2 result =
             (io.flutter.plugins.firebase.firestore.v_2) extra;
         try {
           // Blocks until the task ends. On success null is placed at index 0 of the reply.
-          Tasks.await(io.flutter.plugins.firebase.firestore.g_2.i(pigeonApp).a());
+          Tasks.await(io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(pigeonApp).a());
           result.getClass();
           ArrayList reply = result.a;
           reply.add(0, null);

@@ -40,8 +40,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.storage.B_2
 
-import io.flutter.plugins.firebase.firestore.g_2
-import io.flutter.plugins.firebase.firestore.i.h_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
 import io.flutter.plugins.firebase.firestore.w_2
 
 import java.util.HashMap
@@ -65,10 +65,10 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
 
 	// Runs a task on the Firestore client queue, waits for it and replies with a null result.
 	private fun runClientTaskAndReply() {
-		val request = target as h_2
+		val request = target as FirestorePigeonFirebaseApp
 		val reply = argument as w_2
 		try {
-			val firestore = g_2.i(request).k
+			val firestore = FlutterFirebaseFirestorePlugin.i(request).k
 			// The task is only enqueued while holding the monitor; awaiting happens after release,
 			// so the lock is not held while blocking.
 			val task: Task<Void> = synchronized(firestore) {

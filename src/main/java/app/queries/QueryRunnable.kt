@@ -3,15 +3,15 @@ package app.queries
 import app.handlers.ReplyCollector
 import app.reporting.FirestoreConverters
 import com.google.firebase.firestore.FirebaseFirestore
-import io.flutter.plugins.firebase.firestore.i.f_2
-import io.flutter.plugins.firebase.firestore.i.h_2
+import io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
 
 /**
  * Runs one Firestore plugin call, chosen by kind, and answers through the call's reply wrapper:
  * [null] on success, or [error class, message, null] when the call fails.
  */
 class QueryRunnable(val kind: Int, val payload: Any?, val extra: Any?, val reply: Any?) : Runnable {
-    constructor(app: h_2?, writes: List<*>?, result: io.flutter.plugins.firebase.firestore.s_2, kind: Int) :
+    constructor(app: FirestorePigeonFirebaseApp?, writes: List<*>?, result: io.flutter.plugins.firebase.firestore.s_2, kind: Int) :
         this(kind, app, writes, result)
 
     override fun run() {
@@ -20,9 +20,9 @@ class QueryRunnable(val kind: Int, val payload: Any?, val extra: Any?, val reply
             3 -> {
                 val result = reply as io.flutter.plugins.firebase.firestore.s_2
                 send(result.a, result.b) {
-                    val firestore = io.flutter.plugins.firebase.firestore.g_2.i(payload as h_2)
+                    val firestore = io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(payload as FirestorePigeonFirebaseApp)
                     for (write in extra as List<*>) {
-                        write as f_2
+                        write as DocumentReferenceRequest
                         firestore.d(write.a).set(write.b, FirestoreConverters.toSetOptions(write.c))
                     }
                 }

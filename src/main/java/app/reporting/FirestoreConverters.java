@@ -4,7 +4,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.SetOptions;
 import com.google.firebase.firestore.a0_2;
-import io.flutter.plugins.firebase.firestore.i.f_2;
+import io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class FirestoreConverters {
    * A null merge flag counts as false. Merge true wins over merge fields, and with neither the
    * default SetOptions.c is used.
    */
-  public static SetOptions toSetOptions(f_2.Option option) {
+  public static SetOptions toSetOptions(DocumentReferenceRequest.Option option) {
     return option.a != null && option.a ? SetOptions.d
         : option.b != null ? SetOptions.mergeFieldPaths(toFieldPaths(option.b)) : SetOptions.c;
   }
@@ -49,9 +49,9 @@ public final class FirestoreConverters {
         : DocumentSnapshot.ServerTimestampBehavior.NONE;
   }
 
-  public static io.flutter.plugins.firebase.firestore.i.n_2 toDocumentSnapshot(
+  public static io.flutter.plugins.firebase.firestore.i.PigeonDocumentSnapshot toDocumentSnapshot(
       DocumentSnapshot snapshot, DocumentSnapshot.ServerTimestampBehavior behavior) {
-    return new io.flutter.plugins.firebase.firestore.i.n_2(
+    return new io.flutter.plugins.firebase.firestore.i.PigeonDocumentSnapshot(
         snapshot.reference.path, snapshot.getData(behavior));
   }
 }

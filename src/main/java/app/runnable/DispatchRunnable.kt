@@ -110,16 +110,16 @@ class DispatchRunnable(val kind: Int, val target: Any?, val arg3: Any?)  : Runna
                 target.a(arg3 as I_2.c_2)
             }
             5 -> {
-                if (target !is io.flutter.plugins.firebase.firestore.i.h_2) throw ClassCastException()
+                if (target !is io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp) throw ClassCastException()
                 val reply = arg3 as? io.flutter.plugins.firebase.firestore.y_2 ?: throw ClassCastException()
 
 
                 try {
-                    val firestore: FirebaseFirestore? = io.flutter.plugins.firebase.firestore.g_2.i(target)
+                    val firestore: FirebaseFirestore? = io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(target)
                     // Tasks.await blocks until j() finishes and throws if called on the main
                     // thread. This branch must run off the main thread.
                     Tasks.await(firestore!!.j())
-                    io.flutter.plugins.firebase.firestore.g_2.a(firestore)
+                    io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.a(firestore)
                     val list = reply.a
                     // null is inserted at index 0, which shifts the existing entries by one before
                     // the reply is sent.

@@ -116,7 +116,7 @@ class PluginCallbackHandler(
             6 -> {
                 val results: ArrayList<Any?> = ArrayList()
                 val args = messageData as ArrayList<*>
-                val appArg = args[0] as io.flutter.plugins.firebase.firestore.i.h_2?
+                val appArg = args[0] as io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp?
                 val timeoutArg = args[1] as Number?
                 val maxAttemptsArg = args[2] as Number?
                 val timeoutMsArg = timeoutArg?.toLong()
@@ -124,10 +124,10 @@ class PluginCallbackHandler(
 
                 // This cast also smart-casts `target`, so `m` and `q` below resolve. Kind 6 with
                 // any other target throws here.
-                target as io.flutter.plugins.firebase.firestore.g_2
+                target as io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin
 
                 val firestore: FirebaseFirestore =
-                    io.flutter.plugins.firebase.firestore.g_2.i(appArg)
+                    io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i(appArg)
                 // Lowercased with a fixed locale so the id text does not depend on the device's
                 // case-mapping rules.
                 val transactionId = UUID.randomUUID().toString().lowercase(Locale.US)

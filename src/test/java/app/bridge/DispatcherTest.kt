@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import io.flutter.plugins.firebase.firestore.g_2.i as firestoreOf
-import io.flutter.plugins.firebase.firestore.i.h_2
-import io.flutter.plugins.firebase.firestore.i.n_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i as firestoreOf
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
+import io.flutter.plugins.firebase.firestore.i.PigeonDocumentSnapshot
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
@@ -64,14 +64,14 @@ class DispatcherTest {
     }
 
     @Test fun channelCalls() {
-        val app = h_2("dispatcher")
+        val app = FirestorePigeonFirebaseApp("dispatcher")
         val firestore = firestoreOf(app)
         firestore.documents["rooms/a"] = hashMapOf("n" to 1)
         firestore.documents["rooms/b"] = hashMapOf("n" to 2)
         firestore.documents["halls/c"] = hashMapOf("n" to 3)
         val limit = io.flutter.plugins.firebase.firestore.i.q_2().apply { a = 1L }
         dispatcher.handleCall(arrayListOf(app, "rooms", false, limit, null), reply)
-        assertEquals(listOf("rooms/a"), ((answers.poll(5, TimeUnit.SECONDS) as List<*>)[0] as List<*>).map { (it as n_2).a })
+        assertEquals(listOf("rooms/a"), ((answers.poll(5, TimeUnit.SECONDS) as List<*>)[0] as List<*>).map { (it as PigeonDocumentSnapshot).a })
         Dispatcher(9).handleCall(arrayListOf(app), reply)
         assertEquals(listOf(null), answers.poll(5, TimeUnit.SECONDS))
         assertTrue(firestore.terminated)

@@ -3,9 +3,9 @@ package app.bridge
 import androidx.camera.core.impl.H0_2
 import com.google.android.gms.internal.mlkit_common.zzbc
 import com.google.firebase.components.ComponentRegistrar
-import io.flutter.plugins.firebase.firestore.g_2.i as firestoreOf
-import io.flutter.plugins.firebase.firestore.i.f_2
-import io.flutter.plugins.firebase.firestore.i.h_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i as firestoreOf
+import io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -60,14 +60,14 @@ class FirestoreChannelHandlerTest {
     }
 
     @Test fun channelCalls() {
-        val app = h_2("channel")
+        val app = FirestorePigeonFirebaseApp("channel")
         FirestoreChannelHandler(5).handleCall(arrayListOf(app), reply)
         assertEquals(listOf(null), answers.poll(5, TimeUnit.SECONDS))
         firestoreOf(app).documents["c/d"] = hashMapOf("a" to 1)
-        handler.handleCall(arrayListOf(app, f_2().apply { a = "c/d"; b = mapOf("a" to 2) }), reply)
+        handler.handleCall(arrayListOf(app, DocumentReferenceRequest().apply { a = "c/d"; b = mapOf("a" to 2) }), reply)
         assertEquals(listOf(null), answers.poll(5, TimeUnit.SECONDS))
         assertEquals(2, firestoreOf(app).documents["c/d"]!!["a"])
-        handler.handleCall(arrayListOf(app, f_2().apply { a = "c/e"; b = mapOf("a" to 2) }), reply)
+        handler.handleCall(arrayListOf(app, DocumentReferenceRequest().apply { a = "c/e"; b = mapOf("a" to 2) }), reply)
         assertEquals("IllegalStateException", (answers.poll(5, TimeUnit.SECONDS) as List<*>)[0])
     }
 }

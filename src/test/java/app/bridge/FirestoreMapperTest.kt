@@ -9,10 +9,10 @@ import app.camera.tasks.DynamicRange
 import com.google.android.gms.internal.mlkit_common.zzbc
 import com.google.firebase.firestore.N_2
 import com.google.firebase.firestore.x_2
-import io.flutter.plugins.firebase.firestore.g_2.i as firestoreOf
-import io.flutter.plugins.firebase.firestore.i.f_2
-import io.flutter.plugins.firebase.firestore.i.h_2
-import io.flutter.plugins.firebase.firestore.i.n_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i as firestoreOf
+import io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
+import io.flutter.plugins.firebase.firestore.i.PigeonDocumentSnapshot
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -95,12 +95,12 @@ class FirestoreMapperTest {
     }
 
     @Test fun channelCalls() {
-        val app = h_2("mapper")
+        val app = FirestorePigeonFirebaseApp("mapper")
         FirestoreMapper(11).handleCall(arrayListOf(app), reply)
         assertEquals(listOf(null), answers.poll(5, TimeUnit.SECONDS))
         assertTrue(firestoreOf(app).k.b.networkEnabled)
         firestoreOf(app).documents["c/d"] = hashMapOf("a" to 1)
-        FirestoreMapper(0).handleCall(arrayListOf(app, f_2().apply { a = "c/d"; d = "cache"; e = "none" }), reply)
-        assertEquals(mapOf("a" to 1), ((answers.poll(5, TimeUnit.SECONDS) as List<*>)[0] as n_2).b)
+        FirestoreMapper(0).handleCall(arrayListOf(app, DocumentReferenceRequest().apply { a = "c/d"; d = "cache"; e = "none" }), reply)
+        assertEquals(mapOf("a" to 1), ((answers.poll(5, TimeUnit.SECONDS) as List<*>)[0] as PigeonDocumentSnapshot).b)
     }
 }

@@ -44,10 +44,10 @@ import app.transport.requests.TransportRequest
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.FieldPath
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry
-import io.flutter.plugins.firebase.firestore.g_2
-import io.flutter.plugins.firebase.firestore.i.f_2
-import io.flutter.plugins.firebase.firestore.i.h_2
-import io.flutter.plugins.firebase.firestore.i.n_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin
+import io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
+import io.flutter.plugins.firebase.firestore.i.PigeonDocumentSnapshot
 import io.flutter.plugins.firebase.firestore.m_2
 import io.flutter.plugins.firebase.firestore.o_2
 import io.flutter.plugins.firebase.firestore.v_2
@@ -74,8 +74,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 class ConcurrentTest {
     private val executors = SchedulerExecutors(Executors.newSingleThreadExecutor(), Executors.newSingleThreadScheduledExecutor())
     private val replies = ArrayList<Any?>()
-    private val app = h_2("app" + System.nanoTime())
-    private val store get() = g_2.i(app).documents
+    private val app = FirestorePigeonFirebaseApp("app" + System.nanoTime())
+    private val store get() = FlutterFirebaseFirestorePlugin.i(app).documents
 
     private val direct = Executor { it.run() }
     private val context = RuntimeEnvironment.getApplication()
@@ -87,7 +87,7 @@ class ConcurrentTest {
         override fun onError(e: ProcessingException?) { delivered.add(e) }
     }))
 
-    private fun request(path: String, data: Map<Any, Any?>? = null) = f_2().apply { a = path; b = data }
+    private fun request(path: String, data: Map<Any, Any?>? = null) = DocumentReferenceRequest().apply { a = path; b = data }
     private fun fails(block: () -> Unit): Throwable? = try { block(); null } catch (e: Throwable) { e }
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -167,7 +167,7 @@ class ConcurrentTest {
     @Test fun firestoreRunnableGetsDocumentSnapshot() {
         store["c/d"] = HashMap(mapOf("a" to 1))
         FirestoreRunnable(request("c/d").apply { d = "cache"; e = "estimate" }, app, o_2(ArrayList<Any?>()) { replies.add(it) }, 1).run()
-        val snapshot = (replies[0] as List<*>)[0] as n_2
+        val snapshot = (replies[0] as List<*>)[0] as PigeonDocumentSnapshot
         assertEquals("c/d", snapshot.a); assertEquals(mapOf("a" to 1), snapshot.b)
     }
 
@@ -325,7 +325,7 @@ class ConcurrentTest {
     }
 
     @Test fun kind8And9FirestoreAndPluginConstants() {
-        TaskRunnable(8, h_2("eight"), v_2(ArrayList<Any?>()) { delivered.add(it) }).run()
+        TaskRunnable(8, FirestorePigeonFirebaseApp("eight"), v_2(ArrayList<Any?>()) { delivered.add(it) }).run()
         assertEquals(listOf(listOf(null)), delivered)
         FlutterFirebasePluginRegistry.plugins["plugins.flutter.io/firebase_firestore"] = java.util.function.Function { mapOf("app" to it.name) }
         val constants = TaskCompletionSource<Any>()

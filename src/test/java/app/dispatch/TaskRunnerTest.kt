@@ -21,8 +21,8 @@ import app.processing.SurfaceProcessor
 import app.transition.Transition
 import app.transition.TransitionRunner
 import com.google.firebase.storage.y_2
-import io.flutter.plugins.firebase.firestore.g_2
-import io.flutter.plugins.firebase.firestore.i.h_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
 import io.flutter.plugins.firebase.firestore.w_2
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
@@ -142,9 +142,9 @@ class TaskRunnerTest {
     }
 
     @Test fun kind11EnablesClientNetworkAndRepliesOrReportsError() {
-        val app = h_2("runner")
+        val app = FirestorePigeonFirebaseApp("runner")
         TaskRunner(11, app, w_2(ArrayList<Any?>()) { calls.add(it) }).run()
-        val client = g_2.i(app).k.b
+        val client = FlutterFirebaseFirestorePlugin.i(app).k.b
         assertTrue(client.networkEnabled)
         client.terminated = true
         TaskRunner(11, app, w_2(ArrayList<Any?>()) { calls.add(it) }).run()

@@ -15,8 +15,8 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.sidesheet.SideSheetBehavior
 import core.ClientCore
 import core.OnlineState
-import io.flutter.plugins.firebase.firestore.g_2
-import io.flutter.plugins.firebase.firestore.i.h_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -69,9 +69,9 @@ class RunnablesTest {
         d(3, dispatcher, listener); assertEquals(listener, dispatcher.queue.tasks.single().listener)
         val controller = androidx.fragment.app.d_2(); val op = androidx.fragment.app.I_2.c_2()
         d(4, controller, op); assertEquals(listOf(op), controller.operations)
-        val app = h_2("t"); val firestore = g_2.i(app)
+        val app = FirestorePigeonFirebaseApp("t"); val firestore = FlutterFirebaseFirestorePlugin.i(app)
         d(5, app, io.flutter.plugins.firebase.firestore.y_2(arrayListOf("x"), gb.a_2 { got.add(it) }))
-        assertEquals(listOf(null, "x"), got.last()); assertFalse(g_2.r.containsValue(firestore)); assertTrue(firestore.terminated)
+        assertEquals(listOf(null, "x"), got.last()); assertFalse(FlutterFirebaseFirestorePlugin.r.containsValue(firestore)); assertTrue(firestore.terminated)
         val sink = object : channel.Events.Stream.Sink {
             override fun send(event: HashMap<*, *>) { got.add(event) }
             override fun close() { got.add("closed") }

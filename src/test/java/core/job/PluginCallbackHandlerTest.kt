@@ -17,8 +17,8 @@ import com.google.firebase.storage.z_2
 import financial.ConnectionsEvent
 import futures.FutureBridge
 import io.flutter.plugins.firebase.auth.x_2
-import io.flutter.plugins.firebase.firestore.g_2
-import io.flutter.plugins.firebase.firestore.i.h_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
 import network.ConnectionInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -63,8 +63,8 @@ class PluginCallbackHandlerTest {
     }
 
     @Test fun transactionIsRegisteredBeforeItsIdIsReplied() {
-        val plugin = g_2()
-        send(plugin, 6, h_2("app"), 5000, 3)
+        val plugin = FlutterFirebaseFirestorePlugin()
+        send(plugin, 6, FirestorePigeonFirebaseApp("app"), 5000, 3)
         val id = (replies.single() as List<*>).single() as String
         assertEquals(id.lowercase(), id)
         val runner = plugin.q[id] as TransactionRunner

@@ -109,7 +109,7 @@ class FirebaseHelpers(val kind: Int) :
                 val args = message as ArrayList<*>
                 // Kind 14 expects two arguments, at index 0 and index 1. Either may be null
                 // because both casts are nullable.
-                val obj = args.get(0) as io.flutter.plugins.firebase.firestore.i.h_2?
+                val obj = args.get(0) as io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp?
                 val list = args.get(1) as List<*>?
                 val callback = s_2(arrayList, reply)
                 FlutterFirebasePlugin.cachedThreadPool.execute(QueryRunnable(obj, list, callback, 3))
@@ -569,6 +569,6 @@ class FirebaseHelpers(val kind: Int) :
         }
     }
 
-    constructor(plugin: io.flutter.plugins.firebase.firestore.g_2, i: Int) : this(i) {
+    constructor(plugin: io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin, i: Int) : this(i) {
     }
 }

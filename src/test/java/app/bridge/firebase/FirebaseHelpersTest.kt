@@ -24,9 +24,9 @@ import app.messaging.Messenger
 import app.messaging.Reply
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfe
 import com.google.firebase.firestore.FirebaseFirestore
-import io.flutter.plugins.firebase.firestore.g_2
-import io.flutter.plugins.firebase.firestore.i.f_2
-import io.flutter.plugins.firebase.firestore.i.h_2
+import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin
+import io.flutter.plugins.firebase.firestore.i.DocumentReferenceRequest
+import io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -67,14 +67,14 @@ class FirebaseHelpersTest {
     }
 
     @Test fun kind14WritesDocumentsAndReplies() {
-        val documents = g_2.i(h_2("one")).documents
+        val documents = FlutterFirebaseFirestorePlugin.i(FirestorePigeonFirebaseApp("one")).documents
         documents["users/ada"] = hashMapOf("seats" to 10, "name" to "Blue"); documents["users/cy"] = hashMapOf("name" to "Red")
-        val merged = f_2().apply { a = "users/ada"; b = hashMapOf("seats" to 12); c.a = true }
-        val plain = f_2().apply { a = "users/cy"; b = hashMapOf("seats" to 2) }
-        FirebaseHelpers(14).onMessage(arrayListOf(h_2("one"), listOf(merged, plain)), reply)
+        val merged = DocumentReferenceRequest().apply { a = "users/ada"; b = hashMapOf("seats" to 12); c.a = true }
+        val plain = DocumentReferenceRequest().apply { a = "users/cy"; b = hashMapOf("seats" to 2) }
+        FirebaseHelpers(14).onMessage(arrayListOf(FirestorePigeonFirebaseApp("one"), listOf(merged, plain)), reply)
         assertEquals(listOf(null), answer())
         assertEquals(listOf(mapOf("seats" to 12, "name" to "Blue"), mapOf("seats" to 2)), listOf(documents["users/ada"], documents["users/cy"]))
-        FirebaseHelpers(14).onMessage(arrayListOf(h_2("one"), listOf("users/bob")), reply)
+        FirebaseHelpers(14).onMessage(arrayListOf(FirestorePigeonFirebaseApp("one"), listOf("users/bob")), reply)
         assertEquals("ClassCastException", (answer() as List<*>)[0])
     }
 

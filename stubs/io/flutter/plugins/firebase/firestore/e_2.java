@@ -5,7 +5,7 @@ import app.reporting.ResultReporter;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import io.flutter.plugins.firebase.firestore.i.n_2;
+import io.flutter.plugins.firebase.firestore.i.PigeonDocumentSnapshot;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,13 +14,13 @@ import java.util.TreeMap;
 
 public final class e_2 implements Runnable {
     private final io.flutter.plugins.firebase.firestore.i.p_2 options;
-    private final io.flutter.plugins.firebase.firestore.i.h_2 app;
+    private final io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp app;
     private final String path;
     private final Boolean collectionGroup;
     private final io.flutter.plugins.firebase.firestore.i.q_2 parameters;
     private final q_2 result;
 
-    public e_2(io.flutter.plugins.firebase.firestore.i.p_2 options, io.flutter.plugins.firebase.firestore.i.h_2 app, String path, Boolean collectionGroup, io.flutter.plugins.firebase.firestore.i.q_2 parameters, q_2 result) {
+    public e_2(io.flutter.plugins.firebase.firestore.i.p_2 options, io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp app, String path, Boolean collectionGroup, io.flutter.plugins.firebase.firestore.i.q_2 parameters, q_2 result) {
         this.options = options;
         this.app = app;
         this.path = path;
@@ -32,8 +32,8 @@ public final class e_2 implements Runnable {
     @Override
     public void run() {
         try {
-            FirebaseFirestore firestore = g_2.i(app);
-            ArrayList<n_2> documents = new ArrayList<>();
+            FirebaseFirestore firestore = FlutterFirebaseFirestorePlugin.i(app);
+            ArrayList<PigeonDocumentSnapshot> documents = new ArrayList<>();
             synchronized (firestore) {
                 for (Map.Entry<String, Map<String, Object>> entry : new TreeMap<>(firestore.documents).entrySet()) {
                     String parent = entry.getKey().substring(0, entry.getKey().lastIndexOf('/'));
@@ -41,7 +41,7 @@ public final class e_2 implements Runnable {
                             ? parent.substring(parent.lastIndexOf('/') + 1) : parent;
                     if (collection.equals(path)
                             && (parameters == null || parameters.a == null || documents.size() < parameters.a)) {
-                        documents.add(new n_2(entry.getKey(), new HashMap<>(entry.getValue())));
+                        documents.add(new PigeonDocumentSnapshot(entry.getKey(), new HashMap<>(entry.getValue())));
                     }
                 }
             }

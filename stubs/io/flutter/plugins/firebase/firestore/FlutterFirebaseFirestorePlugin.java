@@ -6,7 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.HashMap;
 
 
-public class g_2 {
+public class FlutterFirebaseFirestorePlugin {
 
     /** Instances by app name. */
     public static final HashMap<String, FirebaseFirestore> r = new HashMap<>();
@@ -22,7 +22,7 @@ public class g_2 {
         channels.put(prefix + "/" + id, handler);
     }
 
-    public static FirebaseFirestore i(io.flutter.plugins.firebase.firestore.i.h_2 app) {
+    public static FirebaseFirestore i(io.flutter.plugins.firebase.firestore.i.FirestorePigeonFirebaseApp app) {
         synchronized (r) {
             return r.computeIfAbsent(app.a, name -> new FirebaseFirestore());
         }

@@ -4,7 +4,7 @@ package io.flutter.plugins.firebase.firestore.i;
 import java.util.List;
 import java.util.Map;
 
-public class f_2 {
+public class DocumentReferenceRequest {
 
     /** Set options: merge everything, or merge the listed field paths (each a list of segments). */
     public static class Option {

@@ -3,12 +3,12 @@ package io.flutter.plugins.firebase.firestore.i;
 
 import java.util.Map;
 
-public class n_2 {
+public class PigeonDocumentSnapshot {
 
     public final String a;
     public final Map<String, Object> b;
 
-    public n_2(String a, Map<String, Object> b) {
+    public PigeonDocumentSnapshot(String a, Map<String, Object> b) {
         this.a = a;
         this.b = b;
     }
