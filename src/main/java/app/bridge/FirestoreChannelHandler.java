@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.util.Log;
 
-import androidx.camera.core.impl.H0_2;
+import androidx.camera.core.impl.SurfaceCombination;
 
 import app.concurrent.ActionRunnable;
 import app.concurrent.TaskRunnable;
@@ -34,12 +34,12 @@ public final class FirestoreChannelHandler implements NotifyingTransition.Notifi
     }
 
     /**
-     * The list receives the given element, but the caller gets back a fresh, empty H0_2, not the
+     * The list receives the given element, but the caller gets back a fresh, empty SurfaceCombination, not the
      * one just added.
      */
-    public static H0_2 addToList(ArrayList list, H0_2 element) {
+    public static SurfaceCombination addToList(ArrayList list, SurfaceCombination element) {
         list.add(element);
-        return new H0_2();
+        return new SurfaceCombination();
     }
 
     public static zzbc buildAnnotation(zzbc annotation, HashMap map, zzbc value, HashMap source, int i) {

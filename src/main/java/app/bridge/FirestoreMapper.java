@@ -7,10 +7,10 @@ import M5.M_2;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import androidx.camera.core.impl.H0_2;
-import androidx.camera.core.impl.I0_2;
-import androidx.camera.core.impl.N0_2;
-import androidx.camera.core.impl.c0_2;
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.ImageInputConfig;
 
 import app.concurrent.FirestoreRunnable;
 import app.dispatch.TaskRunner;
@@ -35,15 +35,15 @@ public final class FirestoreMapper implements NotifyingTransition.Notification, 
         this.handlerType = i;
     }
 
-    public static DynamicRange getOptionValue(N0_2 config) {
+    public static DynamicRange getOptionValue(UseCaseConfig config) {
         // The getClass() call below throws NullPointerException on a null value, so callers never
         // receive null.
-        DynamicRange value = config.n(c0_2.k, DynamicRange.UNSPECIFIED);
+        DynamicRange value = config.n(ImageInputConfig.k, DynamicRange.UNSPECIFIED);
         value.getClass();
         return value;
     }
 
-    public static void addFlashTags(androidx.camera.core.impl.w_2 captureResult, H.g_2.b_2 builder) {
+    public static void addFlashTags(androidx.camera.core.impl.CameraCaptureResult captureResult, H.g_2.b_2 builder) {
         androidx.camera.core.impl.v_2 flashState = captureResult.e();
         // An UNKNOWN state adds no tags and logs nothing, while other unmapped states are logged
         // and also add nothing.
@@ -123,9 +123,9 @@ public final class FirestoreMapper implements NotifyingTransition.Notification, 
         map.put(key, new id.d_2(i, name));
     }
 
-    public static void addTwoConfigs(I0_2.b_2 firstType, I0_2.a_2 firstSize, H0_2 combination, I0_2.b_2 secondType, I0_2.a_2 secondSize) {
-        combination.a(I0_2.a(firstType, firstSize));
-        combination.a(I0_2.a(secondType, secondSize));
+    public static void addTwoConfigs(SurfaceConfig.b_2 firstType, SurfaceConfig.a_2 firstSize, SurfaceCombination combination, SurfaceConfig.b_2 secondType, SurfaceConfig.a_2 secondSize) {
+        combination.a(SurfaceConfig.a(firstType, firstSize));
+        combination.a(SurfaceConfig.a(secondType, secondSize));
     }
 
     public static void putAnnotation(zzbc annotation, HashMap map, zzbc value, HashMap source) {

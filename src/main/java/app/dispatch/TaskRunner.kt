@@ -7,7 +7,7 @@ import android.view.Surface
 
 import androidx.camera.core.f_2
 import androidx.camera.core.impl.S_2
-import androidx.camera.core.impl.V_2
+import androidx.camera.core.impl.DeferrableSurfaces
 import androidx.compose.ui.platform.b_2
 import androidx.lifecycle.k_2
 
@@ -197,7 +197,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) : Runnable
 			11 -> runClientTaskAndReply()
 			12 -> (target as EventStream.Handler.Sink).send(argument as HashMap<*, *>)
 			13 -> {
-				V_2.a((target as CaptureSession).surfaces)
+				DeferrableSurfaces.a((target as CaptureSession).surfaces)
 				(argument as S_2?)?.b()
 			}
 			else -> (target as CameraManagerCompat.AvailabilityForwarder).callback.onCameraAvailable(argument as String)

@@ -1,6 +1,6 @@
 package app.bridge
 
-import androidx.camera.core.impl.H0_2
+import androidx.camera.core.impl.SurfaceCombination
 import com.google.android.gms.internal.mlkit_common.zzbc
 import com.google.firebase.components.ComponentRegistrar
 import io.flutter.plugins.firebase.firestore.FlutterFirebaseFirestorePlugin.i as firestoreOf
@@ -26,7 +26,7 @@ class FirestoreChannelHandlerTest {
 
     @Test fun staticHelpers() {
         val list = ArrayList<Any?>()
-        val added = H0_2()
+        val added = SurfaceCombination()
         assertNotSame(added, FirestoreChannelHandler.addToList(list, added))
         assertEquals(listOf(added), list)
         val map = HashMap<Any?, Any?>()

@@ -1,9 +1,9 @@
 package app.bridge
 
-import androidx.camera.core.impl.H0_2
-import androidx.camera.core.impl.I0_2
-import androidx.camera.core.impl.N0_2
-import androidx.camera.core.impl.c0_2
+import androidx.camera.core.impl.SurfaceCombination
+import androidx.camera.core.impl.SurfaceConfig
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.camera.core.impl.ImageInputConfig
 import androidx.camera.core.impl.v_2
 import app.camera.tasks.DynamicRange
 import com.google.android.gms.internal.mlkit_common.zzbc
@@ -34,19 +34,19 @@ class FirestoreMapperTest {
     @After fun linearOff() { s1.i.a.value = false }
 
     @Test fun cameraConfigAndExif() {
-        val config = N0_2()
+        val config = UseCaseConfig()
         assertSame(DynamicRange.UNSPECIFIED, FirestoreMapper.getOptionValue(config))
         val hdr = DynamicRange(3, 10)
-        config.insert(c0_2.k, androidx.camera.core.impl.P_2.b_2.OPTIONAL, hdr)
+        config.insert(ImageInputConfig.k, androidx.camera.core.impl.Config.b_2.OPTIONAL, hdr)
         assertSame(hdr, FirestoreMapper.getOptionValue(config))
         fun tags(state: v_2) = H.g_2.b_2().also { FirestoreMapper.addFlashTags({ state }, it) }.a[0]
         assertEquals(listOf("LightSource" to "4", "Flash" to "1"), tags(v_2.FIRED).toList())
         assertEquals(mapOf("Flash" to "32"), tags(v_2.NONE))
         assertEquals(mapOf("Flash" to "0"), tags(v_2.READY))
         assertEquals(emptyMap<String, String>(), tags(v_2.UNKNOWN))
-        val combination = H0_2()
-        FirestoreMapper.addTwoConfigs(I0_2.b_2.YUV, I0_2.a_2.PREVIEW, combination, I0_2.b_2.JPEG, I0_2.a_2.MAXIMUM)
-        assertEquals(listOf(I0_2.b_2.YUV to I0_2.a_2.PREVIEW, I0_2.b_2.JPEG to I0_2.a_2.MAXIMUM), combination.configs.map { it.type to it.size })
+        val combination = SurfaceCombination()
+        FirestoreMapper.addTwoConfigs(SurfaceConfig.b_2.YUV, SurfaceConfig.a_2.PREVIEW, combination, SurfaceConfig.b_2.JPEG, SurfaceConfig.a_2.MAXIMUM)
+        assertEquals(listOf(SurfaceConfig.b_2.YUV to SurfaceConfig.a_2.PREVIEW, SurfaceConfig.b_2.JPEG to SurfaceConfig.a_2.MAXIMUM), combination.configs.map { it.type to it.size })
     }
 
     @Test fun fontScaling() {

@@ -38,8 +38,8 @@ import android.os.Build
 import android.os.Parcel
 import android.view.View
 
-import androidx.camera.core.impl.P_2
-import androidx.camera.core.impl.x0_2
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.ReadableConfig
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzfe
 import com.google.android.recaptcha.internal.zzln
@@ -261,58 +261,58 @@ class FirebaseHelpers(val kind: Int) :
         }
 
         fun containsOption(
-            config: x0_2,
-            key: P_2.a_2<Any?>,
+            config: ReadableConfig,
+            key: Config.a_2<Any?>,
         ): Boolean {
             return config!!.e().g(key)
         }
 
         fun setOption(
-            config: x0_2,
+            config: ReadableConfig,
             option: OptionCallback,
         ) {
             config!!.e().p(option)
         }
 
         fun retrieveOption(
-            config: x0_2,
-            key: P_2.a_2<Any?>,
-        ): P_2.b_2 {
+            config: ReadableConfig,
+            key: Config.a_2<Any?>,
+        ): Config.b_2 {
             return config!!.e().w(key)
         }
 
         fun findOptionsWithPrefix(
-            config: x0_2,
-            key: P_2.a_2<Any?>,
+            config: ReadableConfig,
+            key: Config.a_2<Any?>,
         ): Set<*> {
             return config!!.e().x(key)
         }
 
         fun getAllOptions(
-            config: x0_2,
+            config: ReadableConfig,
         ): Set<*> {
             return config!!.e().k()
         }
 
         fun getOption(
-            config: x0_2,
-            key: P_2.a_2<Any?>,
+            config: ReadableConfig,
+            key: Config.a_2<Any?>,
         ): Any? {
             return config!!.e().b(key)
         }
 
         fun insertOption(
-            config: x0_2,
-            key: P_2.a_2<Any?>,
+            config: ReadableConfig,
+            key: Config.a_2<Any?>,
             value: Any?,
         ): Any? {
             return config!!.e().n(key, value)
         }
 
         fun insertOptionWithPriority(
-            config: x0_2,
-            key: P_2.a_2<Any?>,
-            priority: P_2.b_2,
+            config: ReadableConfig,
+            key: Config.a_2<Any?>,
+            priority: Config.b_2,
         ): Any? {
             return config!!.e().j(key, priority)
         }

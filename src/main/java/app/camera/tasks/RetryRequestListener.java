@@ -1,7 +1,7 @@
 package app.camera.tasks;
 
-import androidx.camera.core.impl.B0_2;
-import androidx.camera.core.impl.G0_2;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.StreamSpec;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import app.threads.Threads;
  * On a session error, aborts the capture in flight so that it is queued again,
  * then rebuilds the capture pipeline and resumes the queue.
  */
-public final class RetryRequestListener implements B0_2.d_2 {
+public final class RetryRequestListener implements SessionConfig.d_2 {
 	public final TakePictureController controller;
 
 	public RetryRequestListener(TakePictureController controller) {
@@ -26,7 +26,7 @@ public final class RetryRequestListener implements B0_2.d_2 {
 	}
 
 	@Override
-	public final void a(B0_2 sessionConfig, B0_2.g_2 error) {
+	public final void a(SessionConfig sessionConfig, SessionConfig.g_2 error) {
 		TakePictureController owner = controller;
 		// Without an attached camera, the error is ignored.
 		if (owner.getCamera() != null) {
@@ -62,8 +62,8 @@ public final class RetryRequestListener implements B0_2.d_2 {
 			// config and stream spec.
 			owner.clearPipeline(true);
 			String cameraId = owner.getCameraId();
-			androidx.camera.core.impl.b0_2 config = (androidx.camera.core.impl.b0_2) owner.currentConfig;
-			G0_2 streamSpec = owner.streamSpec;
+			androidx.camera.core.impl.ImageCaptureConfig config = (androidx.camera.core.impl.ImageCaptureConfig) owner.currentConfig;
+			StreamSpec streamSpec = owner.streamSpec;
 			Object[] configs = {(owner.pipeline = owner.createPipeline(cameraId, config, streamSpec)).build()};
 			ArrayList list = new ArrayList<>(1);
 			Object first = configs[0];

@@ -1,8 +1,8 @@
 package app.camera.tasks;
 
-import androidx.camera.core.impl.B0_2;
-import androidx.camera.core.impl.G0_2;
-import androidx.camera.core.impl.b0_2;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.StreamSpec;
+import androidx.camera.core.impl.ImageCaptureConfig;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +18,7 @@ public class TakePictureController {
     public Object camera;
     public String cameraId;
     public Object currentConfig;
-    public G0_2 streamSpec;
+    public StreamSpec streamSpec;
     public Pipeline pipeline;
     public List<?> sessionConfigs = Collections.emptyList();
     public int resetCount;
@@ -39,7 +39,7 @@ public class TakePictureController {
         }
     }
 
-    public Pipeline createPipeline(String cameraId, b0_2 config, G0_2 streamSpec) {
+    public Pipeline createPipeline(String cameraId, ImageCaptureConfig config, StreamSpec streamSpec) {
         return new Pipeline(cameraId, config, streamSpec);
     }
 
@@ -54,17 +54,17 @@ public class TakePictureController {
     /** The capture pipeline for one camera, config and stream spec. */
     public static final class Pipeline {
         public final String cameraId;
-        public final b0_2 config;
-        public final G0_2 streamSpec;
+        public final ImageCaptureConfig config;
+        public final StreamSpec streamSpec;
 
-        Pipeline(String cameraId, b0_2 config, G0_2 streamSpec) {
+        Pipeline(String cameraId, ImageCaptureConfig config, StreamSpec streamSpec) {
             this.cameraId = cameraId;
             this.config = config;
             this.streamSpec = streamSpec;
         }
 
-        public B0_2 build() {
-            return new B0_2();
+        public SessionConfig build() {
+            return new SessionConfig();
         }
     }
 }

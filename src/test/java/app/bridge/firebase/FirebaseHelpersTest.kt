@@ -2,7 +2,7 @@ package app.bridge.firebase
 
 import android.os.Parcel
 import android.view.View
-import androidx.camera.core.impl.P_2
+import androidx.camera.core.impl.Config
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
@@ -126,21 +126,21 @@ class FirebaseHelpersTest {
     }
 
     @Test fun configBridges() {
-        val key = P_2.a_2<Any?>("k")
-        val config = P_2().apply { insert(key, P_2.b_2.OPTIONAL, "v") }
-        val readable = androidx.camera.core.impl.x0_2 { config }
-        val missing = P_2.a_2<Any?>("m")
+        val key = Config.a_2<Any?>("k")
+        val config = Config().apply { insert(key, Config.b_2.OPTIONAL, "v") }
+        val readable = androidx.camera.core.impl.ReadableConfig { config }
+        val missing = Config.a_2<Any?>("m")
         assertTrue(FirebaseHelpers.containsOption(readable, key))
         assertFalse(FirebaseHelpers.containsOption(readable, missing))
         val seen = ArrayList<Any>()
         FirebaseHelpers.setOption(readable) { seen.add(it) }
         assertEquals(listOf(key), seen)
-        assertEquals(P_2.b_2.OPTIONAL, FirebaseHelpers.retrieveOption(readable, key))
-        assertEquals(setOf(P_2.b_2.OPTIONAL), FirebaseHelpers.findOptionsWithPrefix(readable, key))
+        assertEquals(Config.b_2.OPTIONAL, FirebaseHelpers.retrieveOption(readable, key))
+        assertEquals(setOf(Config.b_2.OPTIONAL), FirebaseHelpers.findOptionsWithPrefix(readable, key))
         assertEquals(setOf(key), FirebaseHelpers.getAllOptions(readable))
         assertEquals("v", FirebaseHelpers.getOption(readable, key))
         assertEquals("d", FirebaseHelpers.insertOption(readable, missing, "d"))
-        assertEquals("v", FirebaseHelpers.insertOptionWithPriority(readable, key, P_2.b_2.OPTIONAL))
+        assertEquals("v", FirebaseHelpers.insertOptionWithPriority(readable, key, Config.b_2.OPTIONAL))
     }
 
     private fun paint(block: (Surface) -> Unit): PixelMap {

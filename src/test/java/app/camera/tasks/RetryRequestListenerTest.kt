@@ -1,6 +1,6 @@
 package app.camera.tasks
 
-import androidx.camera.core.impl.b0_2
+import androidx.camera.core.impl.ImageCaptureConfig
 import capture.*
 import com.google.common.util.concurrent.FutureCallback
 import org.junit.Assert.*
@@ -17,7 +17,7 @@ class RetryRequestListenerTest {
     }
 
     fun controller(camera: Any?, done: Boolean) = TakePictureController().apply {
-        this.camera = camera; cameraId = "0"; currentConfig = b0_2()
+        this.camera = camera; cameraId = "0"; currentConfig = ImageCaptureConfig()
         captureQueue.current = InFlightCapture(captureQueue, PictureRequest()).also {
             it.captureCallback = record; it.processCallback = record
             if (done) it.captureResult.future.complete(1)

@@ -1,5 +1,5 @@
 // Stand-in for a CameraX use case config: a Config it can be read from.
 package androidx.camera.core.impl;
 
-public class N0_2 extends P_2 {
+public class UseCaseConfig extends Config {
 }

@@ -1,6 +1,6 @@
 // Stand-in for CameraX's ReadableConfig: a config object that hands out its Config.
 package androidx.camera.core.impl;
 
-public interface x0_2 {
-    P_2 e();
+public interface ReadableConfig {
+    Config e();
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class P_2 {
+public class Config {
     /** An option's key. */
     public static final class a_2<T> {
         public final String id;

@@ -3,9 +3,9 @@ package androidx.camera.core.impl;
 
 import java.util.List;
 
-public final class V_2 {
+public final class DeferrableSurfaces {
 
-    private V_2() {}
+    private DeferrableSurfaces() {}
 
     /** Decrements the use count of every surface. */
     public static void a(List<DeferrableSurface> surfaces) {

@@ -3,10 +3,10 @@ package androidx.camera.core.impl;
 
 import java.util.ArrayList;
 
-public final class H0_2 {
-    public final ArrayList<I0_2> configs = new ArrayList<>();
+public final class SurfaceCombination {
+    public final ArrayList<SurfaceConfig> configs = new ArrayList<>();
 
-    public void a(I0_2 config) {
+    public void a(SurfaceConfig config) {
         configs.add(config);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's SurfaceConfig: a surface's format type and size class.
 package androidx.camera.core.impl;
 
-public final class I0_2 {
+public final class SurfaceConfig {
     public enum b_2 { PRIV, YUV, JPEG, RAW }
 
     public enum a_2 { VGA, PREVIEW, RECORD, MAXIMUM }
@@ -9,12 +9,12 @@ public final class I0_2 {
     public final b_2 type;
     public final a_2 size;
 
-    private I0_2(b_2 type, a_2 size) {
+    private SurfaceConfig(b_2 type, a_2 size) {
         this.type = type;
         this.size = size;
     }
 
-    public static I0_2 a(b_2 type, a_2 size) {
-        return new I0_2(type, size);
+    public static SurfaceConfig a(b_2 type, a_2 size) {
+        return new SurfaceConfig(type, size);
     }
 }
